@@ -1,0 +1,6 @@
+package com.ixletia.skm;
+
+/** The binding variable ids (what the data-binding compiler would generate). */
+public class BR {
+    public static final int _all = 0;
+}
