@@ -13,6 +13,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
+            case R.layout.cysario_activity_main:
+                return new com.ixletia.skm.databinding.CysarioActivityMainBindingImpl(component, view);
+            case R.layout.cysario_main_member_bar:
+                return new com.ixletia.skm.databinding.CysarioMainMemberBarBindingImpl(component, view);
+            case R.layout.cysario_main_new_area:
+                return new com.ixletia.skm.databinding.CysarioMainNewAreaBindingImpl(component, view);
+            case R.layout.cysario_main_promotion_event:
+                return new com.ixletia.skm.databinding.CysarioMainPromotionEventBindingImpl(component, view);
+            case R.layout.cysario_main_recommend_product:
+                return new com.ixletia.skm.databinding.CysarioMainRecommendProductBindingImpl(component, view);
+            case R.layout.cysario_main_viewpager:
+                return new com.ixletia.skm.databinding.CysarioMainViewpagerBindingImpl(component, view);
+            case R.layout.main_nav_bar:
+                return new com.ixletia.skm.databinding.MainNavBarBindingImpl(component, view);
+            case R.layout.retry:
+                return new com.ixletia.skm.databinding.RetryBindingImpl(component, view);
             default:
                 return null;
         }

@@ -1,0 +1,54 @@
+package com.ixletia.skm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixletia.skm.R;
+
+/** Abstract binding for cysario_main_recommend_product. */
+public abstract class CysarioMainRecommendProductBinding extends ViewDataBinding {
+
+  protected CysarioMainRecommendProductBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static CysarioMainRecommendProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CysarioMainRecommendProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CysarioMainRecommendProductBinding>inflateInternal(inflater, R.layout.cysario_main_recommend_product, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CysarioMainRecommendProductBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CysarioMainRecommendProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<CysarioMainRecommendProductBinding>inflateInternal(inflater, R.layout.cysario_main_recommend_product, null, false, component);
+  }
+
+  public static CysarioMainRecommendProductBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CysarioMainRecommendProductBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CysarioMainRecommendProductBinding)bind(component, view, R.layout.cysario_main_recommend_product);
+  }
+}
