@@ -13,22 +13,180 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
+            case R.layout.activity_flash_card_qr_code:
+                return new com.ixletia.skm.databinding.ActivityFlashCardQrCodeBindingImpl(component, view);
+            case R.layout.activity_guide:
+                return new com.ixletia.skm.databinding.ActivityGuideBindingImpl(component, view);
+            case R.layout.activity_list:
+                return new com.ixletia.skm.databinding.ActivityListBindingImpl(component, view);
+            case R.layout.activity_skm_pay_banner_detail:
+                return new com.ixletia.skm.databinding.ActivitySkmPayBannerDetailBindingImpl(component, view);
+            case R.layout.credit_card_list_item:
+                return new com.ixletia.skm.databinding.CreditCardListItemBindingImpl(component, view);
+            case R.layout.credit_card_view:
+                return new com.ixletia.skm.databinding.CreditCardViewBindingImpl(component, view);
+            case R.layout.cysario_activity_coupon_item:
+                return new com.ixletia.skm.databinding.CysarioActivityCouponItemBindingImpl(component, view);
+            case R.layout.cysario_activity_coupon_store_info:
+                return new com.ixletia.skm.databinding.CysarioActivityCouponStoreInfoBindingImpl(component, view);
+            case R.layout.cysario_activity_coupon_store_item:
+                return new com.ixletia.skm.databinding.CysarioActivityCouponStoreItemBindingImpl(component, view);
+            case R.layout.cysario_activity_dm_activity:
+                return new com.ixletia.skm.databinding.CysarioActivityDmActivityBindingImpl(component, view);
+            case R.layout.cysario_activity_dm_category_select:
+                return new com.ixletia.skm.databinding.CysarioActivityDmCategorySelectBindingImpl(component, view);
             case R.layout.cysario_activity_main:
                 return new com.ixletia.skm.databinding.CysarioActivityMainBindingImpl(component, view);
+            case R.layout.cysario_activity_map:
+                return new com.ixletia.skm.databinding.CysarioActivityMapBindingImpl(component, view);
+            case R.layout.cysario_activity_select_card:
+                return new com.ixletia.skm.databinding.CysarioActivitySelectCardBindingImpl(component, view);
+            case R.layout.cysario_activity_storelist:
+                return new com.ixletia.skm.databinding.CysarioActivityStorelistBindingImpl(component, view);
+            case R.layout.cysario_ad_banner_item:
+                return new com.ixletia.skm.databinding.CysarioAdBannerItemBindingImpl(component, view);
+            case R.layout.cysario_banner_activity:
+                return new com.ixletia.skm.databinding.CysarioBannerActivityBindingImpl(component, view);
+            case R.layout.cysario_banner_simple_image_item:
+                return new com.ixletia.skm.databinding.CysarioBannerSimpleImageItemBindingImpl(component, view);
+            case R.layout.cysario_category_popupwin:
+                return new com.ixletia.skm.databinding.CysarioCategoryPopupwinBindingImpl(component, view);
+            case R.layout.cysario_featured_product_list_item_content:
+                return new com.ixletia.skm.databinding.CysarioFeaturedProductListItemContentBindingImpl(component, view);
+            case R.layout.cysario_featured_product_list_item_content_xs:
+                return new com.ixletia.skm.databinding.CysarioFeaturedProductListItemContentXsBindingImpl(component, view);
+            case R.layout.cysario_fragment_coupon:
+                return new com.ixletia.skm.databinding.CysarioFragmentCouponBindingImpl(component, view);
+            case R.layout.cysario_fragment_member_o2o_agreement:
+                return new com.ixletia.skm.databinding.CysarioFragmentMemberO2oAgreementBindingImpl(component, view);
+            case R.layout.cysario_main_banner_item:
+                return new com.ixletia.skm.databinding.CysarioMainBannerItemBindingImpl(component, view);
             case R.layout.cysario_main_member_bar:
                 return new com.ixletia.skm.databinding.CysarioMainMemberBarBindingImpl(component, view);
             case R.layout.cysario_main_new_area:
                 return new com.ixletia.skm.databinding.CysarioMainNewAreaBindingImpl(component, view);
+            case R.layout.cysario_main_new_area_item:
+                return new com.ixletia.skm.databinding.CysarioMainNewAreaItemBindingImpl(component, view);
             case R.layout.cysario_main_promotion_event:
                 return new com.ixletia.skm.databinding.CysarioMainPromotionEventBindingImpl(component, view);
             case R.layout.cysario_main_recommend_product:
                 return new com.ixletia.skm.databinding.CysarioMainRecommendProductBindingImpl(component, view);
             case R.layout.cysario_main_viewpager:
                 return new com.ixletia.skm.databinding.CysarioMainViewpagerBindingImpl(component, view);
+            case R.layout.cysario_price_layout:
+                return new com.ixletia.skm.databinding.CysarioPriceLayoutBindingImpl(component, view);
+            case R.layout.cysario_product_item_footer:
+                return new com.ixletia.skm.databinding.CysarioProductItemFooterBindingImpl(component, view);
+            case R.layout.cysario_product_section:
+                return new com.ixletia.skm.databinding.CysarioProductSectionBindingImpl(component, view);
+            case R.layout.dialog_point_question:
+                return new com.ixletia.skm.databinding.DialogPointQuestionBindingImpl(component, view);
+            case R.layout.empty_view:
+                return new com.ixletia.skm.databinding.EmptyViewBindingImpl(component, view);
+            case R.layout.footer_activate:
+                return new com.ixletia.skm.databinding.FooterActivateBindingImpl(component, view);
+            case R.layout.fragment_dm_list:
+                return new com.ixletia.skm.databinding.FragmentDmListBindingImpl(component, view);
+            case R.layout.fragment_home_event_date:
+                return new com.ixletia.skm.databinding.FragmentHomeEventDateBindingImpl(component, view);
+            case R.layout.fragment_home_event_topic:
+                return new com.ixletia.skm.databinding.FragmentHomeEventTopicBindingImpl(component, view);
+            case R.layout.fragment_parking_learn_cell:
+                return new com.ixletia.skm.databinding.FragmentParkingLearnCellBindingImpl(component, view);
+            case R.layout.fragment_parking_list:
+                return new com.ixletia.skm.databinding.FragmentParkingListBindingImpl(component, view);
+            case R.layout.fragment_skmpay_order_detail:
+                return new com.ixletia.skm.databinding.FragmentSkmpayOrderDetailBindingImpl(component, view);
+            case R.layout.fragment_user_parking_license_plate:
+                return new com.ixletia.skm.databinding.FragmentUserParkingLicensePlateBindingImpl(component, view);
+            case R.layout.gift_cards_activity:
+                return new com.ixletia.skm.databinding.GiftCardsActivityBindingImpl(component, view);
+            case R.layout.header_coupon_main:
+                return new com.ixletia.skm.databinding.HeaderCouponMainBindingImpl(component, view);
+            case R.layout.header_logo_red:
+                return new com.ixletia.skm.databinding.HeaderLogoRedBindingImpl(component, view);
+            case R.layout.header_member_edit:
+                return new com.ixletia.skm.databinding.HeaderMemberEditBindingImpl(component, view);
+            case R.layout.header_parking_service:
+                return new com.ixletia.skm.databinding.HeaderParkingServiceBindingImpl(component, view);
+            case R.layout.header_redeem_result:
+                return new com.ixletia.skm.databinding.HeaderRedeemResultBindingImpl(component, view);
+            case R.layout.header_teach_advance:
+                return new com.ixletia.skm.databinding.HeaderTeachAdvanceBindingImpl(component, view);
+            case R.layout.header_user_parking_info:
+                return new com.ixletia.skm.databinding.HeaderUserParkingInfoBindingImpl(component, view);
+            case R.layout.installment_info:
+                return new com.ixletia.skm.databinding.InstallmentInfoBindingImpl(component, view);
+            case R.layout.item_checkbox:
+                return new com.ixletia.skm.databinding.ItemCheckboxBindingImpl(component, view);
+            case R.layout.item_cysario_main_event_topic:
+                return new com.ixletia.skm.databinding.ItemCysarioMainEventTopicBindingImpl(component, view);
+            case R.layout.item_dm_category:
+                return new com.ixletia.skm.databinding.ItemDmCategoryBindingImpl(component, view);
+            case R.layout.item_gift_usage:
+                return new com.ixletia.skm.databinding.ItemGiftUsageBindingImpl(component, view);
+            case R.layout.item_parking_receipt_detail:
+                return new com.ixletia.skm.databinding.ItemParkingReceiptDetailBindingImpl(component, view);
             case R.layout.main_nav_bar:
                 return new com.ixletia.skm.databinding.MainNavBarBindingImpl(component, view);
+            case R.layout.main_red_envelope_popup_window:
+                return new com.ixletia.skm.databinding.MainRedEnvelopePopupWindowBindingImpl(component, view);
+            case R.layout.nav_bar:
+                return new com.ixletia.skm.databinding.NavBarBindingImpl(component, view);
+            case R.layout.photo_mask:
+                return new com.ixletia.skm.databinding.PhotoMaskBindingImpl(component, view);
             case R.layout.retry:
                 return new com.ixletia.skm.databinding.RetryBindingImpl(component, view);
+            case R.layout.skmpay_alert_dlg:
+                return new com.ixletia.skm.databinding.SkmpayAlertDlgBindingImpl(component, view);
+            case R.layout.skmpay_banner_item:
+                return new com.ixletia.skm.databinding.SkmpayBannerItemBindingImpl(component, view);
+            case R.layout.skmpay_config:
+                return new com.ixletia.skm.databinding.SkmpayConfigBindingImpl(component, view);
+            case R.layout.skmpay_delete_account_alert:
+                return new com.ixletia.skm.databinding.SkmpayDeleteAccountAlertBindingImpl(component, view);
+            case R.layout.skmpay_ec_detail_fragment:
+                return new com.ixletia.skm.databinding.SkmpayEcDetailFragmentBindingImpl(component, view);
+            case R.layout.skmpay_ec_info:
+                return new com.ixletia.skm.databinding.SkmpayEcInfoBindingImpl(component, view);
+            case R.layout.skmpay_ec_list:
+                return new com.ixletia.skm.databinding.SkmpayEcListBindingImpl(component, view);
+            case R.layout.skmpay_ec_order_activity:
+                return new com.ixletia.skm.databinding.SkmpayEcOrderActivityBindingImpl(component, view);
+            case R.layout.skmpay_ec_order_item:
+                return new com.ixletia.skm.databinding.SkmpayEcOrderItemBindingImpl(component, view);
+            case R.layout.skmpay_ec_scanning_detail_fragment:
+                return new com.ixletia.skm.databinding.SkmpayEcScanningDetailFragmentBindingImpl(component, view);
+            case R.layout.skmpay_forgot_pwd_fragment:
+                return new com.ixletia.skm.databinding.SkmpayForgotPwdFragmentBindingImpl(component, view);
+            case R.layout.skmpay_member_cards_dialog:
+                return new com.ixletia.skm.databinding.SkmpayMemberCardsDialogBindingImpl(component, view);
+            case R.layout.skmpay_pwd_dalog:
+                return new com.ixletia.skm.databinding.SkmpayPwdDalogBindingImpl(component, view);
+            case R.layout.skmpay_qrcode:
+                return new com.ixletia.skm.databinding.SkmpayQrcodeBindingImpl(component, view);
+            case R.layout.skmpay_trans_item:
+                return new com.ixletia.skm.databinding.SkmpayTransItemBindingImpl(component, view);
+            case R.layout.view_car_number_item:
+                return new com.ixletia.skm.databinding.ViewCarNumberItemBindingImpl(component, view);
+            case R.layout.view_divider:
+                return new com.ixletia.skm.databinding.ViewDividerBindingImpl(component, view);
+            case R.layout.view_key_value_horizontal:
+                return new com.ixletia.skm.databinding.ViewKeyValueHorizontalBindingImpl(component, view);
+            case R.layout.view_listitem_photo:
+                return new com.ixletia.skm.databinding.ViewListitemPhotoBindingImpl(component, view);
+            case R.layout.view_listitem_picker:
+                return new com.ixletia.skm.databinding.ViewListitemPickerBindingImpl(component, view);
+            case R.layout.view_listitem_search_gift_content:
+                return new com.ixletia.skm.databinding.ViewListitemSearchGiftContentBindingImpl(component, view);
+            case R.layout.view_listitem_switch_button:
+                return new com.ixletia.skm.databinding.ViewListitemSwitchButtonBindingImpl(component, view);
+            case R.layout.view_member_header:
+                return new com.ixletia.skm.databinding.ViewMemberHeaderBindingImpl(component, view);
+            case R.layout.zero_card_right_layout:
+                return new com.ixletia.skm.databinding.ZeroCardRightLayoutBindingImpl(component, view);
+            case R.layout.zero_login_layout:
+                return new com.ixletia.skm.databinding.ZeroLoginLayoutBindingImpl(component, view);
             default:
                 return null;
         }

@@ -1,0 +1,54 @@
+package com.ixletia.skm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixletia.skm.R;
+
+/**
+ * Binding for header_logo_red.
+ */
+public abstract class HeaderLogoRedBinding extends ViewDataBinding {
+  protected HeaderLogoRedBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static HeaderLogoRedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HeaderLogoRedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<HeaderLogoRedBinding>inflateInternal(inflater, R.layout.header_logo_red, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static HeaderLogoRedBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HeaderLogoRedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<HeaderLogoRedBinding>inflateInternal(inflater, R.layout.header_logo_red, null, false, component);
+  }
+
+  public static HeaderLogoRedBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static HeaderLogoRedBinding bind(@NonNull View view, @Nullable Object component) {
+    return (HeaderLogoRedBinding)bind(component, view, R.layout.header_logo_red);
+  }
+}

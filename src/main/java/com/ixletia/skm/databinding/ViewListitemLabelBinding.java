@@ -1,0 +1,54 @@
+package com.ixletia.skm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixletia.skm.R;
+
+/**
+ * Binding for view_listitem_label.
+ */
+public abstract class ViewListitemLabelBinding extends ViewDataBinding {
+  protected ViewListitemLabelBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ViewListitemLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewListitemLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewListitemLabelBinding>inflateInternal(inflater, R.layout.view_listitem_label, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewListitemLabelBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewListitemLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ViewListitemLabelBinding>inflateInternal(inflater, R.layout.view_listitem_label, null, false, component);
+  }
+
+  public static ViewListitemLabelBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewListitemLabelBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewListitemLabelBinding)bind(component, view, R.layout.view_listitem_label);
+  }
+}
