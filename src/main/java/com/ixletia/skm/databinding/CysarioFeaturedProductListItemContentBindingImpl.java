@@ -17,48 +17,43 @@ public class CysarioFeaturedProductListItemContentBindingImpl extends CysarioFea
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(13);
+    sIncludes = new ViewDataBinding.IncludedLayouts(12);
     sIncludes.setIncludes(0,
       new String[] {"cysario_price_layout"},
       new int[] {1},
       new int[] {R.layout.cysario_price_layout});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.clProductItem, 2);
-    sViewsWithIds.put(R.id.frameProduct, 3);
-    sViewsWithIds.put(R.id.iBtnFavorite, 4);
-    sViewsWithIds.put(R.id.ivProductImage, 5);
-    sViewsWithIds.put(R.id.llImageButton, 6);
-    sViewsWithIds.put(R.id.tvProductDate, 7);
-    sViewsWithIds.put(R.id.tvProductOriPrice, 8);
-    sViewsWithIds.put(R.id.tvProductTag, 9);
-    sViewsWithIds.put(R.id.tvProductTitle, 10);
-    sViewsWithIds.put(R.id.tvSoldOut, 11);
-    sViewsWithIds.put(R.id.tvStoreName, 12);
+    sViewsWithIds.put(R.id.frameProduct, 2);
+    sViewsWithIds.put(R.id.iBtnFavorite, 3);
+    sViewsWithIds.put(R.id.ivProductImage, 4);
+    sViewsWithIds.put(R.id.llImageButton, 5);
+    sViewsWithIds.put(R.id.tvProductDate, 6);
+    sViewsWithIds.put(R.id.tvProductOriPrice, 7);
+    sViewsWithIds.put(R.id.tvProductTag, 8);
+    sViewsWithIds.put(R.id.tvProductTitle, 9);
+    sViewsWithIds.put(R.id.tvSoldOut, 10);
+    sViewsWithIds.put(R.id.tvStoreName, 11);
   }
 
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
-
   public CysarioFeaturedProductListItemContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
   private CysarioFeaturedProductListItemContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-        , (android.widget.FrameLayout) bindings[3]
-        , (android.widget.ImageButton) bindings[4]
-        , (android.widget.ImageView) bindings[5]
-        , (android.widget.LinearLayout) bindings[6]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+        , (android.widget.FrameLayout) bindings[2]
+        , (android.widget.ImageButton) bindings[3]
+        , (android.widget.ImageView) bindings[4]
+        , (android.widget.LinearLayout) bindings[5]
         , (com.ixletia.skm.databinding.CysarioPriceLayoutBinding) bindings[1]
+        , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[8]
         , (android.widget.TextView) bindings[9]
         , (android.widget.TextView) bindings[10]
         , (android.widget.TextView) bindings[11]
-        , (android.widget.TextView) bindings[12]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.clProductItem.setTag(null);
     setContainedBinding(this.rlPrice);
     setRootTag(root);
     invalidateAll();

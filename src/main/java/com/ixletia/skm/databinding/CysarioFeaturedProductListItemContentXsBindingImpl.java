@@ -19,34 +19,31 @@ public class CysarioFeaturedProductListItemContentXsBindingImpl extends CysarioF
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.clProductItem, 1);
-    sViewsWithIds.put(R.id.frameProduct, 2);
-    sViewsWithIds.put(R.id.iBtnFavorite, 3);
-    sViewsWithIds.put(R.id.ivProductImage, 4);
-    sViewsWithIds.put(R.id.tvProductDate, 5);
-    sViewsWithIds.put(R.id.tvProductOriPrice, 6);
-    sViewsWithIds.put(R.id.tvProductPointTag, 7);
-    sViewsWithIds.put(R.id.tvProductPrice, 8);
-    sViewsWithIds.put(R.id.tvProductPrice1, 9);
-    sViewsWithIds.put(R.id.tvProductPriceTag, 10);
-    sViewsWithIds.put(R.id.tvProductTag, 11);
-    sViewsWithIds.put(R.id.tvProductTitle, 12);
-    sViewsWithIds.put(R.id.tvSoldOut, 13);
-    sViewsWithIds.put(R.id.tvStoreName, 14);
+    sViewsWithIds.put(R.id.frameProduct, 1);
+    sViewsWithIds.put(R.id.iBtnFavorite, 2);
+    sViewsWithIds.put(R.id.ivProductImage, 3);
+    sViewsWithIds.put(R.id.tvProductDate, 4);
+    sViewsWithIds.put(R.id.tvProductOriPrice, 5);
+    sViewsWithIds.put(R.id.tvProductPointTag, 6);
+    sViewsWithIds.put(R.id.tvProductPrice, 7);
+    sViewsWithIds.put(R.id.tvProductPrice1, 8);
+    sViewsWithIds.put(R.id.tvProductPriceTag, 9);
+    sViewsWithIds.put(R.id.tvProductTag, 10);
+    sViewsWithIds.put(R.id.tvProductTitle, 11);
+    sViewsWithIds.put(R.id.tvSoldOut, 12);
+    sViewsWithIds.put(R.id.tvStoreName, 13);
   }
 
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
-
   public CysarioFeaturedProductListItemContentXsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
   private CysarioFeaturedProductListItemContentXsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-        , (android.widget.FrameLayout) bindings[2]
-        , (android.widget.ImageButton) bindings[3]
-        , (android.widget.ImageView) bindings[4]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+        , (android.widget.FrameLayout) bindings[1]
+        , (android.widget.ImageButton) bindings[2]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[7]
@@ -56,10 +53,8 @@ public class CysarioFeaturedProductListItemContentXsBindingImpl extends CysarioF
         , (android.widget.TextView) bindings[11]
         , (android.widget.TextView) bindings[12]
         , (android.widget.TextView) bindings[13]
-        , (android.widget.TextView) bindings[14]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.clProductItem.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -27,31 +27,31 @@ public class SkmpayQrcodeBindingImpl extends SkmpayQrcodeBinding {
     sViewsWithIds.put(R.id.ivArrowRight, 6);
     sViewsWithIds.put(R.id.ivBankImg, 7);
     sViewsWithIds.put(R.id.ivLeftArrow, 8);
-    sViewsWithIds.put(R.id.ivQRCode, 9);
-    sViewsWithIds.put(R.id.ivQRTag, 10);
-    sViewsWithIds.put(R.id.ivRightArrow, 11);
-    sViewsWithIds.put(R.id.llBottomFuncGroup, 12);
-    sViewsWithIds.put(R.id.llCardEndGroup, 13);
-    sViewsWithIds.put(R.id.llCardNameGroup, 14);
-    sViewsWithIds.put(R.id.llQrcodeGroup, 15);
-    sViewsWithIds.put(R.id.llRefresh, 16);
-    sViewsWithIds.put(R.id.llSwitchCard, 17);
-    sViewsWithIds.put(R.id.llTimeGroup, 18);
-    sViewsWithIds.put(R.id.progressBar, 19);
-    sViewsWithIds.put(R.id.rlBanners, 20);
-    sViewsWithIds.put(R.id.rlBonusGroup, 21);
-    sViewsWithIds.put(R.id.rlCreditCardGroup, 22);
-    sViewsWithIds.put(R.id.rlQRGroup, 23);
-    sViewsWithIds.put(R.id.rvBannerList, 24);
-    sViewsWithIds.put(R.id.tbRedeem, 25);
-    sViewsWithIds.put(R.id.tvCardInfo, 26);
-    sViewsWithIds.put(R.id.tvCardName, 27);
-    sViewsWithIds.put(R.id.tvCardNumber, 28);
-    sViewsWithIds.put(R.id.tvErrorMessage, 29);
-    sViewsWithIds.put(R.id.tvMemberCardNumber, 30);
-    sViewsWithIds.put(R.id.tvMemberClassStatus, 31);
-    sViewsWithIds.put(R.id.tvMsg2, 32);
-    sViewsWithIds.put(R.id.tvQRTag, 33);
+    sViewsWithIds.put(R.id.ivRightArrow, 9);
+    sViewsWithIds.put(R.id.llBottomFuncGroup, 10);
+    sViewsWithIds.put(R.id.llCardEndGroup, 11);
+    sViewsWithIds.put(R.id.llCardNameGroup, 12);
+    sViewsWithIds.put(R.id.llQrcodeGroup, 13);
+    sViewsWithIds.put(R.id.ivQRCode, 14);
+    sViewsWithIds.put(R.id.ivQRTag, 15);
+    sViewsWithIds.put(R.id.tvQRTag, 16);
+    sViewsWithIds.put(R.id.llRefresh, 17);
+    sViewsWithIds.put(R.id.llSwitchCard, 18);
+    sViewsWithIds.put(R.id.llTimeGroup, 19);
+    sViewsWithIds.put(R.id.progressBar, 20);
+    sViewsWithIds.put(R.id.rlBanners, 21);
+    sViewsWithIds.put(R.id.rlBonusGroup, 22);
+    sViewsWithIds.put(R.id.rlCreditCardGroup, 23);
+    sViewsWithIds.put(R.id.rlQRGroup, 24);
+    sViewsWithIds.put(R.id.rvBannerList, 25);
+    sViewsWithIds.put(R.id.tbRedeem, 26);
+    sViewsWithIds.put(R.id.tvCardInfo, 27);
+    sViewsWithIds.put(R.id.tvCardName, 28);
+    sViewsWithIds.put(R.id.tvCardNumber, 29);
+    sViewsWithIds.put(R.id.tvErrorMessage, 30);
+    sViewsWithIds.put(R.id.tvMemberCardNumber, 31);
+    sViewsWithIds.put(R.id.tvMemberClassStatus, 32);
+    sViewsWithIds.put(R.id.tvMsg2, 33);
     sViewsWithIds.put(R.id.tvRedeemTitle, 34);
     sViewsWithIds.put(R.id.tvSwitchCard, 35);
     sViewsWithIds.put(R.id.tvTime, 36);
@@ -71,25 +71,24 @@ public class SkmpayQrcodeBindingImpl extends SkmpayQrcodeBinding {
         , (android.widget.ImageView) bindings[6]
         , (android.widget.ImageView) bindings[7]
         , (android.widget.ImageView) bindings[8]
+        , (android.widget.ImageView) bindings[14]
+        , (android.widget.ImageView) bindings[15]
         , (android.widget.ImageView) bindings[9]
-        , (android.widget.ImageView) bindings[10]
-        , (android.widget.ImageView) bindings[11]
+        , (android.widget.LinearLayout) bindings[10]
+        , (android.widget.LinearLayout) bindings[11]
         , (android.widget.LinearLayout) bindings[12]
-        , (android.widget.LinearLayout) bindings[13]
-        , (android.widget.LinearLayout) bindings[14]
-        , (android.widget.FrameLayout) bindings[15]
-        , (android.widget.LinearLayout) bindings[16]
-        , (android.widget.RelativeLayout) bindings[17]
-        , (android.widget.LinearLayout) bindings[18]
+        , (android.widget.FrameLayout) bindings[13]
+        , (android.widget.LinearLayout) bindings[17]
+        , (android.widget.RelativeLayout) bindings[18]
         , (android.widget.LinearLayout) bindings[19]
-        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[20]
-        , (android.widget.RelativeLayout) bindings[21]
-        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[22]
-        , (android.widget.RelativeLayout) bindings[23]
+        , (android.widget.LinearLayout) bindings[20]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[21]
+        , (android.widget.RelativeLayout) bindings[22]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[23]
+        , (android.widget.RelativeLayout) bindings[24]
         , (android.widget.RelativeLayout) bindings[0]
-        , (com.cysario.skm.widget.CycleViewPager) bindings[24]
-        , (android.widget.ToggleButton) bindings[25]
-        , (android.widget.TextView) bindings[26]
+        , (com.cysario.skm.widget.CycleViewPager) bindings[25]
+        , (android.widget.ToggleButton) bindings[26]
         , (android.widget.TextView) bindings[27]
         , (android.widget.TextView) bindings[28]
         , (android.widget.TextView) bindings[29]
@@ -97,6 +96,7 @@ public class SkmpayQrcodeBindingImpl extends SkmpayQrcodeBinding {
         , (android.widget.TextView) bindings[31]
         , (android.widget.TextView) bindings[32]
         , (android.widget.TextView) bindings[33]
+        , (android.widget.TextView) bindings[16]
         , (android.widget.TextView) bindings[34]
         , (android.widget.TextView) bindings[35]
         , (android.widget.TextView) bindings[36]
