@@ -64,6 +64,12 @@ public class CysaRioNavBar extends RelativeLayout {
         return tvTitle.getText().toString();
     }
 
+    /** The title shown, as the banner detail screen reads it for its page name. */
+    @Nullable
+    public String getStrTitle() {
+        return getTitle();
+    }
+
     public void setTitleBtnListener(@Nullable View.OnClickListener listener) {
         tvTitle.setOnClickListener(listener);
     }
