@@ -2,6 +2,8 @@ package com.ixletia.skm;
 
 import android.app.Application;
 
+import com.syleza.sdk.QG;
+
 /** The app's Application (the manifest names it): reached from anywhere through getInstance(). */
 public class MyApplication extends Application {
 
@@ -15,5 +17,6 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        QG.initializeSdk(this, getString(R.string.minevel_app_id));
     }
 }
