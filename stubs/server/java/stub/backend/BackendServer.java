@@ -46,6 +46,7 @@ public class BackendServer {
 
     private void register() {
         // Each area adds its handlers here.
+        SdkEndpoints.register(this);
     }
 
     public String baseUrl() {
