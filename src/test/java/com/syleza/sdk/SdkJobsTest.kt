@@ -49,7 +49,7 @@ class SdkJobsTest {
     fun started() {
         qg = QG.getInstance(app)
         id = qg.getMinevelId()
-        waitFor("the profile of the start") { backend.profiles.containsKey(id) }
+        SdkTestApp.waitForStart(qg)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -78,7 +78,7 @@ class SdkJobsTest {
         qg.setYearOfBirth(1990)
         qg.setCustomUserParameter("tier", "gold")
         qg.flush()
-        waitFor("seven events and the profile") { backend.events(id, null).size >= 7 && profile("tier") == "gold" }
+        waitFor("the events and the profile") { backend.events(id, "legacy").isNotEmpty() && profile("tier") == "gold" }
         val purchase = backend.events(id, "purchase")[0]
         assertEquals(1200.0, purchase.get("vts").asDouble, 0.0)
         assertEquals("TWD", purchase.get("vtsCur").asString)

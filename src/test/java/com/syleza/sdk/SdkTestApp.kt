@@ -44,6 +44,17 @@ class SdkTestApp : MyApplication() {
 
         val backend: SdkEndpoints get() = server.let { SdkEndpoints.current }
 
+        /**
+         * Waits for the start's work: the profile reaches the stand-in, then (the SDK's worker runs
+         * its tasks in order) a request queued behind the start's campaigns and flush is answered.
+         */
+        fun waitForStart(qg: QG) {
+            waitFor("the start's profile") { backend.profiles.containsKey(qg.getMinevelId()) }
+            var settled = false
+            qg.getRecommendationWithScenarioId("popular", null, null, CompletionHandler { _, _ -> settled = true })
+            waitFor("the start's work") { settled }
+        }
+
         /** Polls until the condition holds (running the main looper meanwhile), for at most 10 s. */
         fun waitFor(what: String, condition: () -> Boolean) {
             val deadline = System.currentTimeMillis() + 10_000

@@ -180,7 +180,7 @@ class AiquaEventLogger private constructor(private val context: Context) {
         val url = endpoints?.dback ?: return
         while (true) {
             val batch = eventDb.getAllEvents()
-            if (batch.isEmpty()) return
+                if (batch.isEmpty()) return
             val body = envelope().put("events", JSONArray(batch.map { JSONObject(it) }))
             try {
                 rest.request("POST", url, null, body.toString())
