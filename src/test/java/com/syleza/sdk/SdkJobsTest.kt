@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.os.Parcel
 import android.os.Parcelable
+import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.core.app.NotificationCompat
 import androidx.test.core.app.ApplicationProvider
@@ -17,6 +18,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.minevel.aiqua.api.request.TagToTagsRequest
 import com.minevel.aiqua.sdk.AiquaEventLogger
 import com.minevel.aiqua.sdk.push.fcm.FcmPushReceiver
+import com.minevel.aiqua.sdk.inapp.ui.InAppContainerView
 import com.minevel.aiqua.sdk.inapp.ui.InAppLayout
 import com.syleza.qg.R
 import com.syleza.sdk.SdkTestApp.Companion.backend
@@ -111,6 +113,36 @@ class SdkJobsTest {
         waitFor("the campaign's events") { names.all { backend.events(id, it).isNotEmpty() } }
         assertEquals(501L, backend.events(id, "qg_inapp_displayed")[0].getAsJsonObject("params").get("notificationId").asLong)
         assertTrue(JSONObject(AiquaEventLoggerPrefs.campaigns(app).let { it.substring(1, it.length - 1) }).getBoolean("closePermanent"))
+    }
+
+    @Test
+    fun aCreativeStudioCampaignLoadsFromTheConfigsHostAndReportsItsStart() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        qg.displayInAppCampaign(activity, JSONObject().put("notificationId", 601).put("type", 6)
+            .put("creativeStudio", JSONObject().put("giosgInteractionId", "cs1").put("version", "2 beta")))
+        idle()
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
+        val container = (content.getChildAt(content.childCount - 1) as ViewGroup).getChildAt(0) as InAppContainerView
+        val web = container.getChildAt(1) as WebView
+        val loaded = shadowOf(web).lastLoadDataWithBaseURL
+        assertEquals(server.baseUrl().replace("http://", "https://"), loaded.baseUrl)
+        assertTrue(loaded.data.contains("/id/cs1/live.js?aiq_v=2%20beta"))
+        val bridge = shadowOf(web).getJavascriptInterface("Android")
+        bridge.javaClass.getMethod("onGiosgInteractionEvent", String::class.java).apply { isAccessible = true }
+            .invoke(bridge, JSONObject().put("interactionId", "cs1").put("type", "interactiondesigner:start").toString())
+        idle()
+        qg.flush()
+        waitFor("qg_inapp_displayed") { backend.events(id, "qg_inapp_displayed").isNotEmpty() }
+    }
+
+    @Test
+    fun theInboxHoldsTheUsersInboxCampaigns() {
+        assertEquals(0, QG.getInboxes(true, true, false).size)
+        qg.setUserId("vip01")
+        var inboxes: Array<AiqInbox>? = null
+        QG.fetchInboxMessages(app, AiqInbox.FetchCallback { inboxes = it })
+        waitFor("the inbox") { inboxes != null }
+        assertEquals(listOf(502L), inboxes!!.map { it.notificationId })
     }
 
     @Test

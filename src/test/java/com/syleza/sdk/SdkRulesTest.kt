@@ -3,6 +3,7 @@ package com.syleza.sdk
 import android.app.Activity
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.minevel.aiqua.sdk.AiquaTracker
 import com.minevel.aiqua.sdk.InAppManager
 import com.minevel.aiqua.sdk.db.logged_event.LoggedEventDatabase
 import com.minevel.aiqua.sdk.model.EventRecord
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 import java.util.Calendar
 
 /** The rules the SDK's jobs rest on: campaign matching, display limits, preconditions, batching, config and time ranges. */
@@ -127,6 +129,24 @@ class SdkRulesTest {
         manager.clear2()
         load(campaign(1, "messageNo" to 2))
         assertFalse(shows("1"))
+    }
+
+    @Test
+    fun creativeStudioFailsWithoutItsHostOrWithoutItsStart() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val cs = { id: Long -> JSONObject().put("notificationId", id).put("type", 6)
+            .put("creativeStudio", JSONObject().put("giosgInteractionId", "cs$id").put("version", "1")) }
+        qg.displayInAppCampaign(activity, cs(1))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        val prefs = AiquaTracker.prefs(app)
+        val endpoints = JSONObject(prefs.getString("endpoints", null)!!)
+        prefs.edit().putString("endpoints", endpoints.apply { remove("cstudio") }.toString()).commit()
+        qg.displayInAppCampaign(activity, cs(2))
+        qg.flush()
+        val id = qg.getMinevelId()
+        waitFor("both failures") { backend.events(id, "qg_inapp_failed").size == 2 }
+        val reasons = backend.events(id, "qg_inapp_failed").map { it.getAsJsonObject("params").get("reason").asString }
+        assertEquals(listOf("giosg_timed_out", "missing_cstudio_endpoint"), reasons)
     }
 
     @Test

@@ -95,7 +95,6 @@ public class Campaign2 {
     public CreativeStudio getCreativeStudio() { return creativeStudio; }
     public boolean shouldSendReceived() { return json.optBoolean("sendReceived", true); }
     public float getCornerRadiusDp() { return (float) json.optDouble("cornerRadius", 0); }
-    public float getCornerRadiusPx() { return cornerRadiusPx; }
     public void setCornerRadiusPx(float px) { cornerRadiusPx = px; }
     public String getHtml() { return json.optString("html", ""); }
     public boolean isAutoExpand() { return json.optBoolean("autoExpand", true); }
