@@ -69,7 +69,7 @@ class AiquaEventLogger private constructor(private val context: Context) {
 
     private val prefs = AiquaTracker.prefs(context)
     private val rest = RestClient()
-    private val worker = Executors.newSingleThreadExecutor()
+    private val worker = Executors.newSingleThreadExecutor { Thread(it, "minevel-worker").apply { isDaemon = true } }
     private val main = Handler(Looper.getMainLooper())
     private val eventDb = EventStringDatabase.getInstance(context).open()
     private val loggedDb = LoggedEventDatabase.getInstance(context).open()
