@@ -28,7 +28,8 @@ import java.util.List;
 
 /**
  * Every layout that has a binding Impl inflates through DataBindingUtil (and so through
- * DataBinderMapperImpl) into that Impl with each of its binding's views set; every view binding
+ * DataBinderMapperImpl) into that Impl with each of its binding's views set, the other data-binding
+ * layouts inflate; every view binding
  * binds its layout. A layout that lacks a view its binding names fails here.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +52,8 @@ public class BindingLayoutsTest {
                 if (ViewDataBinding.class.isAssignableFrom(binding)) {
                     Class<?> impl = bindingClass(f.getName() + "_impl");
                     if (impl == null) {
+                        // No screen inflates it yet: its layout must still inflate.
+                        inflater.inflate(f.getInt(null), parent, false);
                         continue;
                     }
                     b = DataBindingUtil.inflate(inflater, f.getInt(null), parent, false);
