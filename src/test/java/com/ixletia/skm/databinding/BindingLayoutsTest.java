@@ -29,8 +29,8 @@ import java.util.List;
 /**
  * Every layout that has a binding Impl inflates through DataBindingUtil (and so through
  * DataBinderMapperImpl) into that Impl with each of its binding's views set, the other data-binding
- * layouts inflate; every view binding
- * binds its layout. A layout that lacks a view its binding names fails here.
+ * layouts inflate, and every view binding binds its layout. A layout that lacks a view its binding
+ * names fails here.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BindingLayoutsTest {
