@@ -13,6 +13,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
+            case R.layout.activity_login:
+                return new com.ixletia.skm.databinding.ActivityLoginBindingImpl(component, view);
+            case R.layout.zero4_login_layout:
+                return new com.ixletia.skm.databinding.Zero4LoginLayoutBindingImpl(component, view);
             case R.layout.activity_flash_card_qr_code:
                 return new com.ixletia.skm.databinding.ActivityFlashCardQrCodeBindingImpl(component, view);
             case R.layout.activity_guide:
@@ -206,6 +210,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public String convertBrIdToString(int id) {
-        return id == com.ixletia.skm.BR._all ? "_all" : null;
+        return id == com.ixletia.skm.BR._all ? "_all" : id == com.ixletia.skm.BR.viewModel ? "viewModel" : null;
     }
 }

@@ -47,6 +47,7 @@ public class BackendServer {
     private void register() {
         // Each area adds its handlers here.
         SdkEndpoints.register(this);
+        MemberApi.register(this);
     }
 
     public String baseUrl() {

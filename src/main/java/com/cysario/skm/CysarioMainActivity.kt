@@ -5,9 +5,12 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.GravityCompat
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.ixletia.skm.R
 import com.ixletia.skm.databinding.CysarioActivityMainBinding
+import com.ixletia.skm.login.LoginActivity
+import com.ixletia.skm.member.MemberHelper
 
 /** The home screen and the app's launcher (layout cysario_activity_main). */
 class CysarioMainActivity : AppCompatActivity() {
@@ -31,5 +34,26 @@ class CysarioMainActivity : AppCompatActivity() {
         binding.navBar.binding.btnLeft.setOnClickListener { binding.drawerLayout.openDrawer(GravityCompat.START) }
         binding.tabBar.initTab(this)
         binding.swipeRefreshLayout.setOnRefreshListener { binding.swipeRefreshLayout.isRefreshing = false }
+        // The member bar's greeting: a guest signs in from it.
+        binding.mainMemberBar.llMemberName.setOnClickListener {
+            if (!MemberHelper.isMember(this)) LoginActivity.launch(this)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        refreshMemberBar()
+    }
+
+    /** A member is greeted by name, anyone else as the guest of the layout. */
+    private fun refreshMemberBar() {
+        val bar = binding.mainMemberBar
+        if (MemberHelper.isMember(this)) {
+            bar.tvNameTag.visibility = View.GONE
+            bar.tvMemberName.text = MemberHelper.getHelloSpanString(this, "").trim()
+        } else {
+            bar.tvNameTag.visibility = View.VISIBLE
+            bar.tvMemberName.setText(R.string.text_guest)
+        }
     }
 }

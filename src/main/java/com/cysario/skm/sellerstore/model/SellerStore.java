@@ -1,0 +1,18 @@
+package com.cysario.skm.sellerstore.model;
+
+/**
+ * 分館資料
+ */
+public class SellerStore {
+
+    private String sellerGuid;
+    private String inlineRedirectUrl;
+
+    public String getSellerGuid() {
+        return sellerGuid;
+    }
+
+    public String getInlineRedirectUrl() {
+        return inlineRedirectUrl;
+    }
+}

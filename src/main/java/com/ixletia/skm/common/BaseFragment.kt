@@ -1,0 +1,42 @@
+package com.ixletia.skm.common
+
+import android.content.Intent
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.Fragment
+
+/**
+ * Fragment的基底：以 requestCode 啟動畫面並在結果中放回 "requestCode"；權限要求
+ */
+abstract class BaseFragment : Fragment() {
+
+    private var requestCode = 0
+    private var resultCallback: ((ActivityResult) -> Unit)? = null
+
+    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val data = result.data ?: Intent()
+        data.putExtra(BaseActivity.KEY_REQUEST_CODE, requestCode)
+        resultCallback?.invoke(ActivityResult(result.resultCode, data))
+    }
+
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+        onPermissionResult(it)
+    }
+
+    fun launchActivityForResult(intent: Intent, requestCode: Int) {
+        this.requestCode = requestCode
+        resultLauncher.launch(intent)
+    }
+
+    fun registerForActivityResult(callback: (ActivityResult) -> Unit) {
+        resultCallback = callback
+    }
+
+    fun requestSinglePermissions(permission: String) {
+        permissionLauncher.launch(permission)
+    }
+
+    /** 權限要求的結果 */
+    open fun onPermissionResult(granted: Boolean) {
+    }
+}

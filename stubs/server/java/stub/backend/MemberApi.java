@@ -1,0 +1,281 @@
+/*
+ * Stand-in for the app's member/shop XML API ("Umall", POST <skm_api_base_url>/Umall), the member
+ * REST service (<member_api_base_url>/member/..., /message/...) and the BDMP analytics intake
+ * (<bdmp_base_url>/event). State comes from stubs/server/data/member.json: members with phone,
+ * password, cards, refresh token and messages. Sign-in hands out a ticket and an access token; the
+ * XML API's GetAuthLoginAndMemberInfo turns the ticket into a member session (app token bound to
+ * the device); GetMemberInfo checks card number and app token.
+ */
+package stub.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Node;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+public class MemberApi {
+    /** Result codes of the REST service. */
+    static final int OK = 1000, WRONG_CREDENTIALS = 4001, TOKEN_INVALID = 4010, REFRESH_INVALID = 4011;
+
+    private static final List<JsonObject> BDMP_EVENTS = new ArrayList<>();
+    private final JsonObject data = BackendServer.loadJson("member.json");
+    private final long tokenLifetime = data.get("tokenLifetimeMs").getAsLong();
+    private final Map<String, JsonObject> tickets = new ConcurrentHashMap<>();
+    private final Map<String, JsonObject> tokens = new ConcurrentHashMap<>();
+    private final Map<String, Long> tokenExpiry = new ConcurrentHashMap<>();
+
+    static void register(BackendServer server) {
+        MemberApi api = new MemberApi();
+        server.route("/api/Umall", ex -> BackendServer.send(ex, 200, "text/xml", api.umall(BackendServer.body(ex))));
+        server.route("/member/login", ex -> api.json(ex, api.login(body(ex))));
+        server.route("/member/token", ex -> api.json(ex, api.refresh(body(ex))));
+        server.route("/member/", api::memberService);
+        server.route("/message/", api::memberService);
+        server.route("/bdmp/event", ex -> {
+            synchronized (BDMP_EVENTS) {
+                BDMP_EVENTS.add(body(ex));
+            }
+            BackendServer.send(ex, 204, "text/plain", "");
+        });
+    }
+
+    /** The BDMP events received so far (for the tests). */
+    public static List<JsonObject> bdmpEvents() {
+        synchronized (BDMP_EVENTS) {
+            return new ArrayList<>(BDMP_EVENTS);
+        }
+    }
+
+    private static JsonObject body(HttpExchange ex) throws IOException {
+        return JsonParser.parseString(BackendServer.body(ex)).getAsJsonObject();
+    }
+
+    // ---- REST -------------------------------------------------------------------------------
+
+    private synchronized JsonObject login(JsonObject request) {
+        JsonObject member = find("phone", str(request, "phone"));
+        if (member == null || !str(member, "password").equals(str(request, "password"))) {
+            return result(WRONG_CREDENTIALS, "手機號碼或密碼錯誤", null);
+        }
+        String ticket = UUID.randomUUID().toString().replace("-", "").substring(0, 12);
+        tickets.put(ticket, member);
+        return result(OK, "", issueToken(member, ticket));
+    }
+
+    private synchronized JsonObject refresh(JsonObject request) {
+        JsonObject member = find("refreshToken", str(request, "refresh_token"));
+        if (member == null || !"refresh_token".equals(str(request, "grant_type"))) {
+            return result(REFRESH_INVALID, "refresh token invalid", null);
+        }
+        return result(OK, "", issueToken(member, null));
+    }
+
+    private JsonObject issueToken(JsonObject member, String ticket) {
+        String token = "tok-" + UUID.randomUUID();
+        long expiry = System.currentTimeMillis() + tokenLifetime;
+        tokens.put(token, member);
+        tokenExpiry.put(token, expiry);
+        JsonObject t = new JsonObject();
+        t.addProperty("ticket", ticket);
+        t.addProperty("accessToken", token);
+        t.addProperty("refreshToken", str(member, "refreshToken"));
+        t.addProperty("expiredTime", expiry);
+        return t;
+    }
+
+    private void memberService(HttpExchange ex) throws IOException {
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : "";
+        JsonObject member = tokens.get(token);
+        if (member == null || tokenExpiry.get(token) <= System.currentTimeMillis()) {
+            BackendServer.send(ex, 401, "application/json",
+                    result(TOKEN_INVALID, "token expired or invalid", null).toString());
+            return;
+        }
+        boolean post = "POST".equals(ex.getRequestMethod());
+        JsonObject request = post ? body(ex) : new JsonObject();
+        String path = ex.getRequestURI().getPath();
+        JsonElement payload;
+        synchronized (this) {
+            switch (path) {
+                case "/member/oauth-key":
+                    payload = data.get("oauth");
+                    break;
+                case "/member/bnpl":
+                    member.addProperty("bnplInfo", request.get("status").getAsInt());
+                    payload = null;
+                    break;
+                case "/member/shared":
+                    if (post) {
+                        member.addProperty("shared", request.get("isShared").getAsBoolean());
+                    }
+                    JsonObject shared = new JsonObject();
+                    shared.addProperty("isShared", member.get("shared").getAsBoolean());
+                    payload = shared;
+                    break;
+                case "/message/collection":
+                    payload = messages(member);
+                    break;
+                case "/message/read":
+                    payload = markRead(member, request.getAsJsonArray("messageIds"));
+                    break;
+                default:
+                    BackendServer.send(ex, 404, "text/plain", "no such service " + path);
+                    return;
+            }
+        }
+        json(ex, result(OK, "", payload));
+    }
+
+    private JsonObject messages(JsonObject member) {
+        JsonArray list = member.getAsJsonArray("messages");
+        int unread = 0;
+        for (JsonElement m : list) {
+            unread += m.getAsJsonObject().get("isRead").getAsBoolean() ? 0 : 1;
+        }
+        JsonObject collection = new JsonObject();
+        collection.addProperty("unreadCount", unread);
+        collection.add("messages", list.deepCopy());
+        return collection;
+    }
+
+    private JsonObject markRead(JsonObject member, JsonArray ids) {
+        boolean found = false;
+        for (JsonElement m : member.getAsJsonArray("messages")) {
+            if (ids.contains(m.getAsJsonObject().get("messageId"))) {
+                m.getAsJsonObject().addProperty("isRead", true);
+                found = true;
+            }
+        }
+        JsonObject success = new JsonObject();
+        success.addProperty("isSuccess", found);
+        return success;
+    }
+
+    // ---- Umall XML --------------------------------------------------------------------------
+
+    /** Response codes the app handles: 00 ok, 14 device changed, 15 no card, 57 wrong phone, 96 error. */
+    private synchronized String umall(String xml) {
+        Document request;
+        try {
+            request = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                    .parse(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8)));
+        } catch (Exception e) {
+            return trans("96", "");
+        }
+        String api = field(request, "APIDescription");
+        if (field(request, "DeviceID").isEmpty() || !"A".equals(field(request, "DeviceOS"))) {
+            return trans("96", "");
+        }
+        switch (api) {
+            case "GetAuthLoginAndMemberInfo": {
+                if (field(request, "VerificationCode").isEmpty()) {
+                    return trans("96", "");
+                }
+                JsonObject member = tickets.remove(field(request, "RetrievalReferenceNumber"));
+                if (member == null) {
+                    return trans("57", "");
+                }
+                // A new sign-in binds the member's app token to this device.
+                String appToken = "AT-" + UUID.randomUUID().toString().substring(0, 8);
+                member.addProperty("appToken", appToken);
+                member.addProperty("deviceId", field(request, "DeviceID"));
+                return trans("00", "<LogonPassword>" + appToken + "</LogonPassword>"
+                        + "<MobilePhoneNumber>" + str(member, "phone") + "</MobilePhoneNumber>"
+                        + el("MemberEMail", member, "email") + memberFields(member));
+            }
+            case "GetMemberInfo": {
+                JsonObject member = findByCard(field(request, "CardNumber"));
+                if (member == null) {
+                    return trans("15", "");
+                }
+                if (!str(member, "appToken").equals(field(request, "AppToken"))) {
+                    return trans("14", "");
+                }
+                return trans("00", memberFields(member));
+            }
+            default:
+                return trans("96", "");
+        }
+    }
+
+    private static String memberFields(JsonObject member) {
+        StringBuilder cards = new StringBuilder("<VipCardInfoList>");
+        for (JsonElement c : member.getAsJsonArray("cards")) {
+            JsonObject card = c.getAsJsonObject();
+            cards.append("<VipCardInfo>").append(el("VipCardNumber", card, "number"))
+                    .append(el("VipCardName", card, "name")).append(el("VipCardLevel", card, "level"))
+                    .append(el("VipCardExpireDate", card, "expire")).append("</VipCardInfo>");
+        }
+        return el("MemberName", member, "name") + el("MemberGender", member, "gender")
+                + el("BNPLStatus", member, "bnplStatus") + cards + "</VipCardInfoList>";
+    }
+
+    private JsonObject findByCard(String cardNumber) {
+        for (JsonElement m : data.getAsJsonArray("members")) {
+            for (JsonElement c : m.getAsJsonObject().getAsJsonArray("cards")) {
+                if (str(c.getAsJsonObject(), "number").equals(cardNumber)) {
+                    return m.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    private JsonObject find(String key, String value) {
+        for (JsonElement m : data.getAsJsonArray("members")) {
+            if (str(m.getAsJsonObject(), key).equals(value)) {
+                return m.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static String field(Document doc, String name) {
+        Node node = doc.getElementsByTagName(name).item(0);
+        return node == null ? "" : node.getTextContent();
+    }
+
+    private static String trans(String code, String fields) {
+        return "<Trans><ResponseCode>" + code + "</ResponseCode>" + fields + "</Trans>";
+    }
+
+    private static String el(String name, JsonObject o, String key) {
+        return "<" + name + ">" + str(o, key) + "</" + name + ">";
+    }
+
+    private static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private static JsonObject result(int code, String message, JsonElement data) {
+        JsonObject r = new JsonObject();
+        r.addProperty("code", code);
+        r.addProperty("message", message);
+        if (data != null) {
+            r.add("data", data);
+        }
+        return r;
+    }
+
+    private void json(HttpExchange ex, JsonObject body) throws IOException {
+        BackendServer.send(ex, 200, "application/json", new Gson().toJson(body));
+    }
+}
