@@ -8,7 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.cysario.skm.common.util.PreferenceUtil
 import com.ixletia.skm.MyApplication
+import com.syleza.sdk.SdkTestApp
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,24 +18,28 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import stub.backend.BackendServer
 import java.io.File
 import java.io.FileOutputStream
 
 /**
- * The start command (README), not a test: starts the backend stand-in, opens the launcher activity
- * the manifest names, prints the texts on screen and writes target/screen.png.
+ * The start command (README), not a test: starts the backend stand-in, points the app's server
+ * settings at it (SdkTestApp does the SDK's before the app starts), opens the launcher activity the
+ * manifest names, prints the texts on screen and writes target/screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", application = SdkTestApp::class)
 class StartApp {
 
     @Test
     fun start() {
-        val server = BackendServer.start()
+        val server = SdkTestApp.server
         try {
             val app = ApplicationProvider.getApplicationContext<MyApplication>()
+            val prefs = PreferenceUtil.getInstance(app)
+            prefs.setBaseUrl("skm_api_base_url", server.baseUrl() + "/api")
+            prefs.setBaseUrl("member_api_base_url", server.baseUrl())
+            prefs.setBaseUrl("bdmp_base_url", server.baseUrl() + "/bdmp")
             val launch: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             val activity = Robolectric.buildActivity(Class.forName(launch.component!!.className)
                 .asSubclass(android.app.Activity::class.java), launch).setup().get()
