@@ -13,16 +13,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
-            case R.layout.activity_login:
-                return new com.ixletia.skm.databinding.ActivityLoginBindingImpl(component, view);
-            case R.layout.zero4_login_layout:
-                return new com.ixletia.skm.databinding.Zero4LoginLayoutBindingImpl(component, view);
+            case R.layout.activity_description:
+                return new com.ixletia.skm.databinding.ActivityDescriptionBindingImpl(component, view);
             case R.layout.activity_flash_card_qr_code:
                 return new com.ixletia.skm.databinding.ActivityFlashCardQrCodeBindingImpl(component, view);
             case R.layout.activity_guide:
                 return new com.ixletia.skm.databinding.ActivityGuideBindingImpl(component, view);
+            case R.layout.activity_inline_food:
+                return new com.ixletia.skm.databinding.ActivityInlineFoodBindingImpl(component, view);
             case R.layout.activity_list:
                 return new com.ixletia.skm.databinding.ActivityListBindingImpl(component, view);
+            case R.layout.activity_login:
+                return new com.ixletia.skm.databinding.ActivityLoginBindingImpl(component, view);
+            case R.layout.activity_my_gift:
+                return new com.ixletia.skm.databinding.ActivityMyGiftBindingImpl(component, view);
+            case R.layout.activity_my_voucher:
+                return new com.ixletia.skm.databinding.ActivityMyVoucherBindingImpl(component, view);
+            case R.layout.activity_parking_service:
+                return new com.ixletia.skm.databinding.ActivityParkingServiceBindingImpl(component, view);
+            case R.layout.activity_privacy_policy:
+                return new com.ixletia.skm.databinding.ActivityPrivacyPolicyBindingImpl(component, view);
+            case R.layout.activity_search_gift:
+                return new com.ixletia.skm.databinding.ActivitySearchGiftBindingImpl(component, view);
             case R.layout.activity_skm_pay_banner_detail:
                 return new com.ixletia.skm.databinding.ActivitySkmPayBannerDetailBindingImpl(component, view);
             case R.layout.credit_card_list_item:
@@ -43,6 +55,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.ixletia.skm.databinding.CysarioActivityMainBindingImpl(component, view);
             case R.layout.cysario_activity_map:
                 return new com.ixletia.skm.databinding.CysarioActivityMapBindingImpl(component, view);
+            case R.layout.cysario_activity_reward_point_list:
+                return new com.ixletia.skm.databinding.CysarioActivityRewardPointListBindingImpl(component, view);
             case R.layout.cysario_activity_select_card:
                 return new com.ixletia.skm.databinding.CysarioActivitySelectCardBindingImpl(component, view);
             case R.layout.cysario_activity_storelist:
@@ -95,12 +109,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.ixletia.skm.databinding.FragmentHomeEventDateBindingImpl(component, view);
             case R.layout.fragment_home_event_topic:
                 return new com.ixletia.skm.databinding.FragmentHomeEventTopicBindingImpl(component, view);
+            case R.layout.fragment_member_card:
+                return new com.ixletia.skm.databinding.FragmentMemberCardBindingImpl(component, view);
+            case R.layout.fragment_parking_learn:
+                return new com.ixletia.skm.databinding.FragmentParkingLearnBindingImpl(component, view);
             case R.layout.fragment_parking_learn_cell:
                 return new com.ixletia.skm.databinding.FragmentParkingLearnCellBindingImpl(component, view);
             case R.layout.fragment_parking_list:
                 return new com.ixletia.skm.databinding.FragmentParkingListBindingImpl(component, view);
+            case R.layout.fragment_parking_pay:
+                return new com.ixletia.skm.databinding.FragmentParkingPayBindingImpl(component, view);
             case R.layout.fragment_skmpay_order_detail:
                 return new com.ixletia.skm.databinding.FragmentSkmpayOrderDetailBindingImpl(component, view);
+            case R.layout.fragment_user_parking_car_detail:
+                return new com.ixletia.skm.databinding.FragmentUserParkingCarDetailBindingImpl(component, view);
             case R.layout.fragment_user_parking_license_plate:
                 return new com.ixletia.skm.databinding.FragmentUserParkingLicensePlateBindingImpl(component, view);
             case R.layout.gift_cards_activity:
@@ -131,6 +153,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.ixletia.skm.databinding.ItemGiftUsageBindingImpl(component, view);
             case R.layout.item_parking_receipt_detail:
                 return new com.ixletia.skm.databinding.ItemParkingReceiptDetailBindingImpl(component, view);
+            case R.layout.login_activity_webview:
+                return new com.ixletia.skm.databinding.LoginActivityWebviewBindingImpl(component, view);
             case R.layout.main_nav_bar:
                 return new com.ixletia.skm.databinding.MainNavBarBindingImpl(component, view);
             case R.layout.main_red_envelope_popup_window:
@@ -187,6 +211,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.ixletia.skm.databinding.ViewListitemSwitchButtonBindingImpl(component, view);
             case R.layout.view_member_header:
                 return new com.ixletia.skm.databinding.ViewMemberHeaderBindingImpl(component, view);
+            case R.layout.zero4_login_layout:
+                return new com.ixletia.skm.databinding.Zero4LoginLayoutBindingImpl(component, view);
             case R.layout.zero_card_right_layout:
                 return new com.ixletia.skm.databinding.ZeroCardRightLayoutBindingImpl(component, view);
             case R.layout.zero_login_layout:
