@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.core.content.ContextCompat;
 
+import com.cysario.skm.UiUtility;
 import com.ixletia.skm.R;
 
 /**
@@ -49,6 +50,11 @@ public class CysaRioNavBar extends RelativeLayout {
         ivRight1 = findViewById(R.id.ivNavRight1);
         tvRight = findViewById(R.id.tvNavRight);
         tvRight1 = findViewById(R.id.tvNavRight1);
+    }
+
+    /** Paints the bar in the colour of the member's highest card level. */
+    public void changeColorWithCardLevel(Context context) {
+        setBackgroundColor(UiUtility.getColorWithCardLevel(context));
     }
 
     public void setTitle(@Nullable String title) {
