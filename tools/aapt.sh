@@ -38,3 +38,4 @@ android_resource_apk=$T/resources.ap_
 android_merged_assets=$PWD/src/main/assets
 android_custom_package=com.ixletia.skm
 PROPS
+rm -rf "$T/aars"  # copied anew each build, so an AAR of an older version never lingers
