@@ -34,6 +34,12 @@ class StartApp {
         val server = BackendServer.start()
         try {
             val app = ApplicationProvider.getApplicationContext<MyApplication>()
+            // The app's servers (README, Settings) are the stand-in's.
+            com.cysario.skm.common.util.PreferenceUtil.getInstance(app).apply {
+                setBaseUrl("skm_api_base_url", server.baseUrl() + "/api")
+                setBaseUrl("member_api_base_url", server.baseUrl())
+                setBaseUrl("bdmp_base_url", server.baseUrl() + "/bdmp")
+            }
             val launch: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             val activity = Robolectric.buildActivity(Class.forName(launch.component!!.className)
                 .asSubclass(android.app.Activity::class.java), launch).setup().get()
