@@ -3,9 +3,9 @@ package com.cysario.skm
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.GravityCompat
-import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.ixletia.skm.R
 import com.ixletia.skm.databinding.CysarioActivityMainBinding
