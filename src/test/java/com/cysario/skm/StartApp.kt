@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import com.cysario.skm.common.util.PreferenceUtil
+import com.ixletia.skm.CoreTestSupport
 import com.ixletia.skm.MyApplication
 import com.syleza.sdk.SdkTestApp
 import org.junit.Test
@@ -36,10 +36,7 @@ class StartApp {
         val server = SdkTestApp.server
         try {
             val app = ApplicationProvider.getApplicationContext<MyApplication>()
-            val prefs = PreferenceUtil.getInstance(app)
-            prefs.setBaseUrl("skm_api_base_url", server.baseUrl() + "/api")
-            prefs.setBaseUrl("member_api_base_url", server.baseUrl())
-            prefs.setBaseUrl("bdmp_base_url", server.baseUrl() + "/bdmp")
+            CoreTestSupport.pointSettingsAt(app, server)
             val launch: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             val activity = Robolectric.buildActivity(Class.forName(launch.component!!.className)
                 .asSubclass(android.app.Activity::class.java), launch).setup().get()

@@ -21,10 +21,17 @@ class CoreTestSupport {
     init {
         // A device has an ANDROID_ID (the device id falls back to it); Robolectric leaves it unset.
         android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5ca1ab1e0dd5eed5")
-        val prefs = PreferenceUtil.getInstance(app)
-        prefs.setBaseUrl("skm_api_base_url", server.baseUrl() + "/api")
-        prefs.setBaseUrl("member_api_base_url", server.baseUrl())
-        prefs.setBaseUrl("bdmp_base_url", server.baseUrl() + "/bdmp")
+        pointSettingsAt(app, server)
+    }
+
+    companion object {
+        /** The app's server settings (README, Settings) name the stand-in. */
+        fun pointSettingsAt(app: MyApplication, server: BackendServer) {
+            val prefs = PreferenceUtil.getInstance(app)
+            prefs.setBaseUrl("skm_api_base_url", server.baseUrl() + "/api")
+            prefs.setBaseUrl("member_api_base_url", server.baseUrl())
+            prefs.setBaseUrl("bdmp_base_url", server.baseUrl() + "/bdmp")
+        }
     }
 
     fun launcher(): Activity = launcherController().get()
