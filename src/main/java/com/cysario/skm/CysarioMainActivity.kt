@@ -4,9 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.ixletia.skm.R
 import com.ixletia.skm.databinding.CysarioActivityMainBinding
 import com.ixletia.skm.login.LoginActivity
@@ -16,6 +20,13 @@ import com.ixletia.skm.member.MemberHelper
 class CysarioMainActivity : AppCompatActivity() {
 
     companion object {
+        /**
+         * The drawer menu (nvMenu/rvMenuList): one entry a screen that no other line of the app
+         * opens, titled with that screen's own title string.
+         */
+        val menuEntries: List<Pair<Int, (Activity) -> Unit>> = listOf(
+        )
+
         /** Back to the home screen from any screen's home icon, closing the screens above it. */
         @JvmStatic
         fun launchAsClickHomeIcon(activity: Activity) {
@@ -33,6 +44,7 @@ class CysarioMainActivity : AppCompatActivity() {
         binding.lifecycleOwner = this
         binding.navBar.binding.btnLeft.setOnClickListener { binding.drawerLayout.openDrawer(GravityCompat.START) }
         binding.tabBar.initTab(this)
+        initMenu()
         binding.swipeRefreshLayout.setOnRefreshListener { binding.swipeRefreshLayout.isRefreshing = false }
         // The member bar's greeting: a guest signs in from it.
         binding.mainMemberBar.llMemberName.setOnClickListener {
@@ -43,6 +55,27 @@ class CysarioMainActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         refreshMemberBar()
+    }
+
+    private fun initMenu() {
+        binding.rvMenuList.layoutManager = LinearLayoutManager(this)
+        binding.rvMenuList.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun getItemCount() = menuEntries.size
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+                val padding = (16 * resources.displayMetrics.density).toInt()
+                val text = TextView(parent.context).apply { setPadding(padding, padding, padding, padding) }
+                text.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                return object : RecyclerView.ViewHolder(text) {}
+            }
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+                val (title, open) = menuEntries[position]
+                (holder.itemView as TextView).setText(title)
+                holder.itemView.setOnClickListener {
+                    binding.drawerLayout.closeDrawer(GravityCompat.START)
+                    open(this@CysarioMainActivity)
+                }
+            }
+        }
     }
 
     /** A member is greeted by name, anyone else as the guest of the layout. */
