@@ -30,6 +30,8 @@ public class BackendServer {
     static final Path DATA = Paths.get("stubs", "server", "data");
 
     private final HttpServer http;
+    /** The member stand-in (sign-in state) that the other areas' handlers ask for the member. */
+    public MemberApi memberApi;
 
     private BackendServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);

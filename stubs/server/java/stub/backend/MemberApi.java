@@ -40,8 +40,22 @@ public class MemberApi {
     private final Map<String, JsonObject> tokens = new ConcurrentHashMap<>();
     private final Map<String, Long> tokenExpiry = new ConcurrentHashMap<>();
 
+    /** An XML API action that another area's stand-in adds (see action()). */
+    public interface Action {
+        /** The answer's fields and code, as trans() gives them, for the parsed request. */
+        String answer(MemberApi api, Document request);
+    }
+
+    private static final Map<String, Action> ACTIONS = new ConcurrentHashMap<>();
+
+    /** Adds the XML API action named by the request's APIDescription. */
+    public static void action(String apiDescription, Action action) {
+        ACTIONS.put(apiDescription, action);
+    }
+
     static void register(BackendServer server) {
         MemberApi api = new MemberApi();
+        server.memberApi = api;
         server.route("/api/Umall", ex -> BackendServer.send(ex, 200, "text/xml", api.umall(BackendServer.body(ex))));
         server.route("/member/login", ex -> api.json(ex, api.login(body(ex))));
         server.route("/member/token", ex -> api.json(ex, api.refresh(body(ex))));
@@ -99,11 +113,17 @@ public class MemberApi {
         return t;
     }
 
-    private void memberService(HttpExchange ex) throws IOException {
+    /** The member of the request's unexpired bearer access token, else null. */
+    public JsonObject memberOfToken(HttpExchange ex) {
         String auth = ex.getRequestHeaders().getFirst("Authorization");
         String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : "";
         JsonObject member = tokens.get(token);
-        if (member == null || tokenExpiry.get(token) <= System.currentTimeMillis()) {
+        return member == null || tokenExpiry.get(token) <= System.currentTimeMillis() ? null : member;
+    }
+
+    private void memberService(HttpExchange ex) throws IOException {
+        JsonObject member = memberOfToken(ex);
+        if (member == null) {
             BackendServer.send(ex, 401, "application/json",
                     result(TOKEN_INVALID, "token expired or invalid", null).toString());
             return;
@@ -210,9 +230,17 @@ public class MemberApi {
                 }
                 return trans("00", memberFields(member));
             }
-            default:
-                return trans("96", "");
+            default: {
+                Action action = ACTIONS.get(api);
+                return action == null ? trans("96", "") : action.answer(this, request);
+            }
         }
+    }
+
+    /** The member whose card number and app token the request carries, else null. */
+    public JsonObject signedInMember(Document request) {
+        JsonObject member = findByCard(field(request, "CardNumber"));
+        return member != null && str(member, "appToken").equals(field(request, "AppToken")) ? member : null;
     }
 
     private static String memberFields(JsonObject member) {
@@ -227,7 +255,7 @@ public class MemberApi {
                 + el("BNPLStatus", member, "bnplStatus") + cards + "</VipCardInfoList>";
     }
 
-    private JsonObject findByCard(String cardNumber) {
+    public JsonObject findByCard(String cardNumber) {
         for (JsonElement m : data.getAsJsonArray("members")) {
             for (JsonElement c : m.getAsJsonObject().getAsJsonArray("cards")) {
                 if (str(c.getAsJsonObject(), "number").equals(cardNumber)) {
@@ -247,20 +275,20 @@ public class MemberApi {
         return null;
     }
 
-    private static String field(Document doc, String name) {
+    public static String field(Document doc, String name) {
         Node node = doc.getElementsByTagName(name).item(0);
         return node == null ? "" : node.getTextContent();
     }
 
-    private static String trans(String code, String fields) {
+    public static String trans(String code, String fields) {
         return "<Trans><ResponseCode>" + code + "</ResponseCode>" + fields + "</Trans>";
     }
 
-    private static String el(String name, JsonObject o, String key) {
+    public static String el(String name, JsonObject o, String key) {
         return "<" + name + ">" + str(o, key) + "</" + name + ">";
     }
 
-    private static String str(JsonObject o, String key) {
+    public static String str(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
