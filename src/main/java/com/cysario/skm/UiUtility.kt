@@ -21,4 +21,9 @@ object UiUtility {
         }
         return ContextCompat.getColor(context, color)
     }
+
+    /** 信用卡號只顯示末四碼 */
+    @JvmStatic
+    fun getFourDigitCreditCardText(cardNumber: String?): CharSequence =
+        "**** " + (cardNumber ?: "").takeLast(4)
 }

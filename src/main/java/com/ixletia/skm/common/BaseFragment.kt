@@ -32,6 +32,15 @@ abstract class BaseFragment : Fragment() {
         resultCallback = callback
     }
 
+    /** 以 setTargetFragment 指定本畫面者交回的結果，同樣放入 "requestCode" 交給 registerForActivityResult 的 callback */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val result = data ?: Intent()
+        result.putExtra(BaseActivity.KEY_REQUEST_CODE, requestCode)
+        resultCallback?.invoke(ActivityResult(resultCode, result))
+    }
+
     fun requestSinglePermissions(permission: String) {
         permissionLauncher.launch(permission)
     }

@@ -3,6 +3,7 @@ package com.cysario.skm.common.util;
 import android.app.Activity;
 import android.content.Context;
 
+import com.cysario.skm.PponMallJS;
 import com.google.gson.JsonObject;
 import com.ixletia.skm.MyApplication;
 import com.ixletia.skm.member.MemberHelper;
@@ -12,6 +13,9 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -26,6 +30,8 @@ public class BaseBDMPSender {
     private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
     private static String steps = "";
     private static String pageName = "";
+    /** 商城網頁交給App的追蹤資料(購物車品項、使用點數) */
+    private static final Map<PponMallJS.Key, String> trackInfo = new EnumMap<>(PponMallJS.Key.class);
 
     public static void newHeadStep(String step) {
         steps = step;
@@ -50,6 +56,11 @@ public class BaseBDMPSender {
 
     public static void savePageName(String name) {
         pageName = name == null ? "" : name;
+    }
+
+    public static String getTrackInfo(PponMallJS.Key key) {
+        String info = trackInfo.get(key);
+        return info == null ? "" : info;
     }
 
     public static void SendEventToBDMP(String event, String key, String value) {
@@ -106,6 +117,41 @@ public class BaseBDMPSender {
 
         public Builder setItem(String item) {
             data.addProperty("item", item);
+            return this;
+        }
+
+        public Builder setEvent(List<String> event) {
+            data.addProperty("event", String.join(",", event));
+            return this;
+        }
+
+        public Builder setProduct(String product) {
+            data.addProperty("product", product);
+            return this;
+        }
+
+        public Builder setProductId(String productId) {
+            data.addProperty("productId", productId);
+            return this;
+        }
+
+        public Builder setSkmPrdId(String skmPrdId) {
+            data.addProperty("skmPrdId", skmPrdId);
+            return this;
+        }
+
+        public Builder setPointAmount(String pointAmount) {
+            data.addProperty("pointAmount", pointAmount);
+            return this;
+        }
+
+        public Builder setCartItems(String cartItems) {
+            data.addProperty("cartItems", cartItems);
+            return this;
+        }
+
+        public Builder setAmount(String amount) {
+            data.addProperty("amount", amount);
             return this;
         }
 

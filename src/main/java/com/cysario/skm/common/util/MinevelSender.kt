@@ -25,6 +25,8 @@ class MinevelSender private constructor() {
         return this
     }
 
+    fun setTime(key: String, value: String?): MinevelSender = setKeyValue(key, value)
+
     fun sendLog(event: String) {
         Logger.d(TAG, "$event $eventInfo")
         QG.getInstance(MyApplication.getInstance()).logEvent(event, eventInfo)

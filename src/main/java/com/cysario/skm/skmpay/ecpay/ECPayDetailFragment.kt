@@ -696,10 +696,10 @@ class ECPayDetailFragment : BaseFragment(),ECPayDetailInterface{
             mParentIF = context
         }
 
-        // The launcher returned here is not kept. The callback reads the request code from an
-        // intent extra, with -1 when the extra is absent. It clears bResultPage before handling
-        // the result.
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        // Pages opened with setTargetFragment answer here. The callback reads the request code
+        // from an intent extra, with -1 when the extra is absent. It clears bResultPage before
+        // handling the result.
+        registerForActivityResult {
             val requestCode = it.data?.getIntExtra("requestCode", -1)
             bResultPage = false
             when (requestCode) {

@@ -140,9 +140,7 @@ class ECScanningPayDetailFragment : BaseFragment(), ECPayDetailInterface {
 
         // Activity result callbacks must be registered before the fragment is created, which is
         // why this happens in onAttach.
-        registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult()
-        ) {
+        registerForActivityResult {
 
             // Reacts only when the returned intent carries requestCode 1001 with RESULT_OK. A
             // missing receipt code becomes an empty string.

@@ -1,0 +1,6 @@
+package com.cysario.skm.skmpay.model
+
+/**
+ * 購物車訂單完成：交易金額、使用點數、購物車編號
+ */
+class CompleteCartOrderData(val cartNo: String?, val tradeAmount: Int, val usedPoint: Int)
