@@ -306,7 +306,7 @@ class OnlineActivity : BaseActivity(), ViewPager.OnPageChangeListener {
          * result.
          */
         override fun onDataLoaded(
-            dataLoader: BaseDataModelLoader<*>?,
+            dataLoader: BaseDataModelLoader?,
             requestResponseResult: GetEcOrderListResponse?,
             apiName: String?
         ) {

@@ -7,8 +7,8 @@ import com.cysario.skm.network.AccessToken
 import com.ixletia.skm.MyApplication
 
 /**
- * SKM Pay交易服務(設定值 payment_api_base_url 之下的 /skmpay)：掃碼付款的付款資訊、交易結果、取消，
- * 外部連結帶入的交易；以SKM Pay權杖授權
+ * SKM Pay交易服務(設定值 payment_api_base_url 之下的 /skmpay)：掃碼付款的付款資訊、交易結果與取消；
+ * 以SKM Pay權杖授權
  */
 class SkmPayApi private constructor() : BaseDataModelLoader() {
 
@@ -32,11 +32,6 @@ class SkmPayApi private constructor() : BaseDataModelLoader() {
 
     fun PaymentCancel(token: AccessToken?, request: PaymentCancelRequest) {
         request("PaymentCancel", "/payment-cancel", token, request, BaseCmdResponse::class.java)
-    }
-
-    fun GetTransByDeepLinkId(token: AccessToken?, deepLinkId: String) {
-        request("GetTransByDeepLinkId", "/deeplink-trans", token, mapOf("deepLinkId" to deepLinkId),
-            GetTransByDeepLinkIdResponse::class.java)
     }
 
     fun clearListener() = release()
