@@ -37,6 +37,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.ixletia.skm.databinding.ActivitySearchGiftBindingImpl(component, view);
             case R.layout.activity_skm_pay_banner_detail:
                 return new com.ixletia.skm.databinding.ActivitySkmPayBannerDetailBindingImpl(component, view);
+            case R.layout.credit_card_list:
+                return new com.ixletia.skm.databinding.CreditCardListBindingImpl(component, view);
             case R.layout.credit_card_list_item:
                 return new com.ixletia.skm.databinding.CreditCardListItemBindingImpl(component, view);
             case R.layout.credit_card_view:
@@ -193,6 +195,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.ixletia.skm.databinding.SkmpayPwdDalogBindingImpl(component, view);
             case R.layout.skmpay_qrcode:
                 return new com.ixletia.skm.databinding.SkmpayQrcodeBindingImpl(component, view);
+            case R.layout.skmpay_trans_ok_fragment:
+                return new com.ixletia.skm.databinding.SkmpayTransOkFragmentBindingImpl(component, view);
             case R.layout.skmpay_trans_item:
                 return new com.ixletia.skm.databinding.SkmpayTransItemBindingImpl(component, view);
             case R.layout.view_car_number_item:

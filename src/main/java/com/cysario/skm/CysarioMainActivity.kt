@@ -11,6 +11,7 @@ import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.cysario.skm.skmpay.SkmPayActivity
 import com.ixletia.skm.R
 import com.ixletia.skm.databinding.CysarioActivityMainBinding
 import com.ixletia.skm.login.LoginActivity
@@ -25,6 +26,7 @@ class CysarioMainActivity : AppCompatActivity() {
          * opens, titled with that screen's own title string.
          */
         val menuEntries: List<Pair<Int, (Activity) -> Unit>> = listOf(
+            R.string.skmpay_title to { if (MemberHelper.isMember(it)) SkmPayActivity.launch(it) else LoginActivity.launch(it) },
         )
 
         /** Back to the home screen from any screen's home icon, closing the screens above it. */

@@ -7,7 +7,7 @@ import com.ixletia.skm.R
 import com.ixletia.skm.member.MemberHelper
 
 /**
- * 畫面共用：依會員卡別的主題色
+ * 畫面共用：依會員卡別的主題色、倒數時間與信用卡末四碼的顯示
  */
 object UiUtility {
     @JvmStatic
@@ -21,4 +21,16 @@ object UiUtility {
         }
         return ContextCompat.getColor(context, color)
     }
+
+    /** 倒數的 分：秒 */
+    @JvmStatic
+    fun getCountdown_mmss_ShowText(ms: Long): String {
+        val seconds = ms / 1000
+        return String.format("%02d：%02d", seconds / 60, seconds % 60)
+    }
+
+    /** 信用卡號只顯示末四碼 */
+    @JvmStatic
+    fun getFourDigitCreditCardText(cardNumber: String?): CharSequence =
+        "**** " + (cardNumber ?: "").takeLast(4)
 }
