@@ -55,6 +55,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.ixletia.skm.databinding.CysarioActivityMainBindingImpl(component, view);
             case R.layout.cysario_activity_map:
                 return new com.ixletia.skm.databinding.CysarioActivityMapBindingImpl(component, view);
+            case R.layout.cysario_activity_product_web_activity:
+                return new com.ixletia.skm.databinding.CysarioActivityProductWebActivityBindingImpl(component, view);
             case R.layout.cysario_activity_reward_point_list:
                 return new com.ixletia.skm.databinding.CysarioActivityRewardPointListBindingImpl(component, view);
             case R.layout.cysario_activity_select_card:

@@ -1,14 +1,35 @@
 package com.cysario.skm
 
+import android.app.Activity
+import android.net.Uri
+import com.cysario.skm.common.util.Logger
+import com.ixletia.skm.R
+
 /**
- * 外部連結(Deep Link)帶入的待處理資料
+ * 外部連結(Deep Link)：App 自己的 scheme(字串 deep_link_scheme)的網址，依 host 開啟對應畫面
  */
 class DeepLinkTool {
     companion object {
+        private const val TAG = "DeepLinkTool"
         private var deepLinkData: String? = null
 
         fun removeDeepLinkData() {
             deepLinkData = null
+        }
+
+        @JvmStatic
+        fun isSkmDeepLinkUrl(url: String?): Boolean {
+            val scheme = url?.let { Uri.parse(it).scheme } ?: return false
+            return scheme.equals(com.ixletia.skm.MyApplication.getInstance().getString(R.string.deep_link_scheme), ignoreCase = true)
+        }
+
+        /** 依網址的 host 開啟畫面；不認得的連結只留下紀錄 */
+        @JvmStatic
+        fun doDeepLink(activity: Activity, url: String, isFromOutside: Boolean) {
+            deepLinkData = url
+            when (Uri.parse(url).host) {
+                else -> Logger.i(TAG, "no route for deep link $url")
+            }
         }
     }
 }

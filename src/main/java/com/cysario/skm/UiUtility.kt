@@ -1,13 +1,16 @@
 package com.cysario.skm
 
 import android.content.Context
+import android.view.View
+import android.widget.TextView
 import androidx.core.content.ContextCompat
+import com.cysario.skm.common.CysarioPriceInfo
 import com.cysario.skm.common.util.SystemUtility
 import com.ixletia.skm.R
 import com.ixletia.skm.member.MemberHelper
 
 /**
- * 畫面共用：依會員卡別的主題色
+ * 畫面共用：依會員卡別的主題色、會員卡別、商品價格的顯示
  */
 object UiUtility {
     @JvmStatic
@@ -20,5 +23,34 @@ object UiUtility {
             else -> R.color.main_red
         }
         return ContextCompat.getColor(context, color)
+    }
+
+    /** 會員最高卡別(SystemUtility.SKM_Card 的名稱) */
+    @JvmStatic
+    fun getMemberCardLevel(context: Context): String =
+        SystemUtility.getCardLevel(MemberHelper.getHighestClassCardNumber(context)).name
+
+    /**
+     * 依折扣方式填入價格：1 為折數(discount 折)、2 為買 buy 送 free，其他為金額；
+     * 點數折抵活動時另顯示所需點數。回傳顯示的價格文字
+     */
+    @JvmStatic
+    fun setPriceByDiscountType(context: Context?, info: CysarioPriceInfo, tvPriceTag: TextView?, tvPointTag: TextView?,
+                               tvPrice: TextView?, tvPrice1: TextView?): String {
+        val price = when (info.discountType) {
+            1 -> "${info.discount}折"
+            2 -> "買${info.buy}送${info.free}"
+            else -> "$" + info.discount
+        }
+        tvPriceTag?.visibility = View.GONE
+        tvPrice1?.text = price
+        val showPoint = info.isBurningEvent && info.burningPoint > 0
+        tvPointTag?.visibility = if (showPoint) View.VISIBLE else View.GONE
+        tvPrice?.visibility = if (showPoint) View.VISIBLE else View.GONE
+        if (showPoint) {
+            tvPointTag?.text = "點"
+            tvPrice?.text = "${info.burningPoint}"
+        }
+        return price
     }
 }

@@ -3,12 +3,16 @@ package com.ixletia.skm;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
+import com.ixletia.skm.model.UserParkingInfo;
+
 /**
  * App的一般設定(停車資訊等)
  */
 public class Preferences {
 
     private static final String PREFS = "preferences";
+    private static final String USER_PARKING_INFO = "user_parking_info";
     private final SharedPreferences preferences;
 
     private Preferences(Context context) {
@@ -21,5 +25,15 @@ public class Preferences {
 
     public void clear() {
         preferences.edit().clear().apply();
+    }
+
+    /** 最近一次取得的停車資訊；沒有時為 null */
+    public UserParkingInfo getUserParkingInfo() {
+        String json = preferences.getString(USER_PARKING_INFO, null);
+        return json == null ? null : new Gson().fromJson(json, UserParkingInfo.class);
+    }
+
+    public void setUserParkingInfo(UserParkingInfo info) {
+        preferences.edit().putString(USER_PARKING_INFO, new Gson().toJson(info)).apply();
     }
 }

@@ -1,0 +1,177 @@
+package com.cysario.skm.skmpay
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.cysario.skm.pay.model.GetSkmParkingPreTransNoRequest
+import com.cysario.skm.pay.model.SkmPayMakeOrderData
+import com.cysario.skm.widget.CysaRioNavBar
+import com.ixletia.skm.R
+import com.ixletia.skm.common.Utility
+import com.ixletia.skm.member.MemberHelper
+
+/**
+ * SKM Pay 的外框畫面：標題列與內容區(flContent)，依 ACTION 切換其中的頁面
+ * 停車付款完成時以 RESULT_OK 回傳 "RESULT_KEY_PAY_DATA"，失敗時以 19 回傳 "RESULT_KEY_ERROR_MSG"
+ */
+class SkmPayActivity : FragmentActivity(), SkmPayInteractionListener {
+
+    enum class ACTION {
+        QRCODE,
+        QRCODE_RICHART_LIFE_BANNER,
+        GET_CARD_LIST,
+        PARKING_PAY,
+    }
+
+    companion object {
+        const val KEY_ACTION = "action"
+        const val KEY_PARKING_TITLE = "parkingTitle"
+        const val KEY_PARKING_TIME = "parkingEnterTime"
+        const val KEY_PARKING_PRE_TRANS = "parkingPreTrans"
+        const val RESULT_KEY_PAY_DATA = "RESULT_KEY_PAY_DATA"
+        const val RESULT_KEY_ERROR_MSG = "RESULT_KEY_ERROR_MSG"
+        const val RESULT_PAY_FAILED = 19
+
+        @JvmStatic
+        fun launch(context: Context?) {
+            context ?: return
+            context.startActivity(Intent(context, SkmPayActivity::class.java).putExtra(KEY_ACTION, ACTION.QRCODE.name))
+        }
+
+        @JvmStatic
+        fun launchCombineCodeFromIndexRichartLife(context: Context?) {
+            context ?: return
+            context.startActivity(Intent(context, SkmPayActivity::class.java)
+                .putExtra(KEY_ACTION, ACTION.QRCODE_RICHART_LIFE_BANNER.name))
+        }
+
+        /** 停車費付款；結果回到發起的 fragment */
+        @JvmStatic
+        fun launchForParking(fragment: Fragment, activity: Activity, title: String?, parkingEnterTime: String?,
+                             request: GetSkmParkingPreTransNoRequest?): Intent =
+            Intent(activity, SkmPayActivity::class.java)
+                .putExtra(KEY_ACTION, ACTION.PARKING_PAY.name)
+                .putExtra(KEY_PARKING_TITLE, title)
+                .putExtra(KEY_PARKING_TIME, parkingEnterTime)
+                .putExtra(KEY_PARKING_PRE_TRANS, request)
+
+        /** 零卡會員(未升級)不能以 SKM Pay 購買：顯示 msg 並回傳 true */
+        @JvmStatic
+        fun ifShowZeroMemUpgradeAlert(activity: Activity, msg: String): Boolean {
+            if (MemberHelper.isVip(activity) || MemberHelper.getZeroMemberLevel(activity) != MemberHelper.ZERO_LEVEL.ONE) {
+                return false
+            }
+            Utility.showCommonDialog(activity, msg)
+            return true
+        }
+    }
+
+    private lateinit var navBar: CysaRioNavBar
+    private var isPaused = false
+    private var isOtpWeb = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.skm_pay_activity)
+        navBar = findViewById(R.id.navBar)
+        navBar.setTitle(R.string.skmpay_title)
+        navBar.setBackBtnVisible(true)
+        navBar.setBackBtnListener { finish() }
+        ResetHomeListener()
+        if (savedInstanceState == null) {
+            switchFragment(ACTION.valueOf(intent.getStringExtra(KEY_ACTION) ?: ACTION.QRCODE.name))
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        isPaused = false
+    }
+
+    override fun onPause() {
+        super.onPause()
+        isPaused = true
+    }
+
+    override fun getNavigationBar(): CysaRioNavBar = navBar
+
+    /** 各 ACTION 的頁面由 SKM Pay 付款的部分加入 */
+    override fun switchFragment(action: ACTION) {
+        intent.putExtra(KEY_ACTION, action.name)
+    }
+
+    override fun getFragmentByTag(tag: String?): Fragment? = supportFragmentManager.findFragmentByTag(tag)
+
+    override fun addFragment(fragment: Fragment, tag: String?) {
+        supportFragmentManager.beginTransaction().add(R.id.flContent, fragment, tag).addToBackStack(tag).commit()
+    }
+
+    override fun popBackStack() {
+        supportFragmentManager.popBackStack()
+    }
+
+    override fun backToHome() {
+        supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        switchFragment(ACTION.QRCODE)
+    }
+
+    override fun ResetHomeListener() {
+        navBar.setRightBtnListener { backToHome() }
+    }
+
+    override fun isActivityPaused(): Boolean = isPaused
+
+    override fun setOptWebFlag(isOtpWeb: Boolean) {
+        this.isOtpWeb = isOtpWeb
+    }
+
+    override fun showSkmPayDialog(title: String?, message: String?, cb: DialogFragmentInterface.EventsCB?, showCancel: Boolean) {
+        showSkmPayDialog(title, message, cb, showCancel, true)
+    }
+
+    override fun showSkmPayDialog(title: String?, message: String?, cb: DialogFragmentInterface.EventsCB?, showCancel: Boolean, cancelable: Boolean) {
+        if (isFinishing) return
+        val dialog = DialogFragment.newInstance(title, message, "", cb).enableCancelBtn(showCancel)
+        dialog.isCancelable = cancelable
+        dialog.show(supportFragmentManager, "SkmPayDialog")
+    }
+
+    override fun onCreateWallet(isCombinedCode: Boolean) {
+    }
+
+    override fun onBindInitialCard() {
+    }
+
+    override fun onBindingBNPL() {
+    }
+
+    override fun parkingPayDone(bTransOK: Boolean, payResult: SkmPayMakeOrderData?, errMessage: String?) {
+        if (bTransOK) {
+            setResult(Activity.RESULT_OK, Intent().putExtra(RESULT_KEY_PAY_DATA, payResult))
+        } else {
+            setResult(RESULT_PAY_FAILED, Intent().putExtra(RESULT_KEY_ERROR_MSG, errMessage))
+        }
+        finish()
+    }
+
+    override fun showZeroCheckForTrans() {
+        ifShowZeroMemUpgradeAlert(this, getString(R.string.zero_buy_msg))
+    }
+
+    override fun showAskCancelECScanningDlg(title: String?, message: String?, backHome: Boolean) {
+    }
+
+    override fun showECScanningErrorAlert(title: String?, message: String?, backHome: Boolean) {
+        showSkmPayDialog(title, message, object : DialogFragmentInterface.EventsCB {
+            override fun onOk() {
+                if (backHome) backToHome()
+            }
+
+            override fun onCancel() {}
+        }, false)
+    }
+}
