@@ -8,6 +8,7 @@ import com.cysario.skm.common.CysarioPriceInfo
 import com.cysario.skm.common.util.SystemUtility
 import com.ixletia.skm.R
 import com.ixletia.skm.member.MemberHelper
+import java.util.Locale
 
 /**
  * 畫面共用：依會員卡別的主題色、會員卡別、商品價格的顯示
@@ -23,6 +24,13 @@ object UiUtility {
             else -> R.color.main_red
         }
         return ContextCompat.getColor(context, color)
+    }
+
+    /** 倒數的毫秒數顯示為 "mm:ss" */
+    @JvmStatic
+    fun getCountdown_mmss_ShowText(millis: Long): String {
+        val seconds = millis / 1000
+        return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60)
     }
 
     /** 會員最高卡別(SystemUtility.SKM_Card 的名稱) */

@@ -1,6 +1,9 @@
 package com.ixletia.skm;
 
+import android.app.Activity;
 import android.app.Application;
+
+import com.cysario.skm.common.util.GA4Sender;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ixletia.skm.network.PlistXmlParser;
@@ -10,6 +13,8 @@ import com.syleza.sdk.QG;
 public class MyApplication extends Application {
 
     private static MyApplication instance;
+    /** 為 true 時返回鍵不關閉最上層的畫面 */
+    public static boolean disableBackPress = false;
     private PlistXmlParser errorXmlParser;
 
     public static MyApplication getInstance() {
@@ -23,6 +28,11 @@ public class MyApplication extends Application {
         QG.initializeSdk(this, getString(R.string.minevel_app_id));
         // Analytics starts with the app (what Firebase's init provider does), so it follows the screens.
         FirebaseAnalytics.getInstance(this);
+    }
+
+    /** 送出頁面觀看事件(GA4 screen_view) */
+    public void sendTrackerScreen(Activity activity, String screenName) {
+        GA4Sender.Companion.getInstance().sendScreenViewEvent(activity, screenName);
     }
 
     /** 回應碼對應訊息(assets/ErrorCode.plist) */

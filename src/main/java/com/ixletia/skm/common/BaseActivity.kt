@@ -66,6 +66,15 @@ abstract class BaseActivity : AppCompatActivity() {
         onBackPressedDispatcher.addCallback(this, callback)
     }
 
+    /** 有返回堆疊時退回上一頁，否則結束畫面 */
+    fun onBackPressedPopOrFinish() {
+        if (supportFragmentManager.backStackEntryCount > 0) {
+            supportFragmentManager.popBackStack()
+        } else {
+            finish()
+        }
+    }
+
     fun onNewBackPressed() {
         onBackPressedDispatcher.onBackPressed()
     }

@@ -19,8 +19,16 @@ abstract class BaseFragment : Fragment() {
         resultCallback?.invoke(ActivityResult(result.resultCode, data))
     }
 
+    private var permissionCallback: ((Boolean) -> Unit)? = null
+
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
         onPermissionResult(it)
+        permissionCallback?.invoke(it)
+    }
+
+    /** 權限要求的結果交給 callback(是否允許) */
+    fun registerSinglePermissionsLauncher(callback: (Boolean) -> Unit) {
+        permissionCallback = callback
     }
 
     fun launchActivityForResult(intent: Intent, requestCode: Int) {

@@ -3,6 +3,7 @@ package com.cysario.skm.common.util;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ixletia.skm.MyApplication;
 import com.ixletia.skm.member.MemberHelper;
@@ -12,6 +13,8 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -106,6 +109,29 @@ public class BaseBDMPSender {
 
         public Builder setItem(String item) {
             data.addProperty("item", item);
+            return this;
+        }
+
+        public Builder setEvent(String event) {
+            data.addProperty("event", event);
+            return this;
+        }
+
+        public Builder setEvent(List<String> events) {
+            JsonArray array = new JsonArray();
+            for (String event : events) {
+                array.add(event);
+            }
+            data.add("event", array);
+            return this;
+        }
+
+        public Builder setEvent(Map<String, String> event) {
+            JsonObject object = new JsonObject();
+            for (Map.Entry<String, String> entry : event.entrySet()) {
+                object.addProperty(entry.getKey(), entry.getValue());
+            }
+            data.add("event", object);
             return this;
         }
 
