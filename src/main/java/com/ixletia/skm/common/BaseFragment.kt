@@ -20,9 +20,17 @@ abstract class BaseFragment : Fragment() {
         resultCallback?.invoke(ActivityResult(result.resultCode, data))
     }
 
+    private var permissionCallback: ((Boolean) -> Unit)? = null
+
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
         permissionCallback?.invoke(it)
         onPermissionResult(it)
+        permissionCallback?.invoke(it)
+    }
+
+    /** 權限要求的結果交給 callback(是否允許) */
+    fun registerSinglePermissionsLauncher(callback: (Boolean) -> Unit) {
+        permissionCallback = callback
     }
 
     fun launchActivityForResult(intent: Intent, requestCode: Int) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.cysario.skm.PponMallJS;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ixletia.skm.MyApplication;
 import com.ixletia.skm.member.MemberHelper;
@@ -120,8 +121,26 @@ public class BaseBDMPSender {
             return this;
         }
 
-        public Builder setEvent(List<String> event) {
-            data.addProperty("event", String.join(",", event));
+        public Builder setEvent(String event) {
+            data.addProperty("event", event);
+            return this;
+        }
+
+        public Builder setEvent(List<String> events) {
+            JsonArray array = new JsonArray();
+            for (String event : events) {
+                array.add(event);
+            }
+            data.add("event", array);
+            return this;
+        }
+
+        public Builder setEvent(Map<String, String> event) {
+            JsonObject object = new JsonObject();
+            for (Map.Entry<String, String> entry : event.entrySet()) {
+                object.addProperty(entry.getKey(), entry.getValue());
+            }
+            data.add("event", object);
             return this;
         }
 
