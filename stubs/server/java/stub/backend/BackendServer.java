@@ -51,6 +51,7 @@ public class BackendServer {
         SdkEndpoints.register(this);
         MemberApi.register(this);
         PaymentApi.register(this);
+        EcPayApi.register(this);
     }
 
     public String baseUrl() {

@@ -3,6 +3,7 @@ package com.cysario.skm
 import android.app.Activity
 import android.net.Uri
 import com.cysario.skm.common.util.Logger
+import com.cysario.skm.skmpay.SkmPayActivity
 import com.ixletia.skm.R
 
 /**
@@ -27,7 +28,9 @@ class DeepLinkTool {
         @JvmStatic
         fun doDeepLink(activity: Activity, url: String, isFromOutside: Boolean) {
             deepLinkData = url
-            when (Uri.parse(url).host) {
+            val uri = Uri.parse(url)
+            when (uri.host) {
+                "skmpay" -> uri.getQueryParameter(SkmPayActivity.KEY_DEEP_LINK_ID)?.let { SkmPayActivity.launchForDeepLink(activity, it) }
                 else -> Logger.i(TAG, "no route for deep link $url")
             }
         }

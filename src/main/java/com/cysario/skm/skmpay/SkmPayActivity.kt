@@ -7,8 +7,24 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import com.cysario.skm.common.BaseDataModelLoader
+import com.cysario.skm.common.BaseOnResponseListener
+import com.cysario.skm.common.model.BaseCmdResponse
+import com.cysario.skm.common.util.PreferenceUtil
+import com.cysario.skm.pay.PaymentLoader
+import com.cysario.skm.pay.model.GetCardListResponse
+import com.cysario.skm.pay.model.GetSkmDealDataForCheckoutData
 import com.cysario.skm.pay.model.GetSkmParkingPreTransNoRequest
 import com.cysario.skm.pay.model.SkmPayMakeOrderData
+import com.cysario.skm.pay.model.Store
+import com.cysario.skm.product.model.ProductDetail
+import com.cysario.skm.skmpay.ecpay.ECPayDetailFragment
+import com.cysario.skm.skmpay.ecpay.ECPayDetailInterface
+import com.cysario.skm.skmpay.ecpay.ECScanningPayDetailFragment
+import com.cysario.skm.skmpay.model.CardData
+import com.cysario.skm.skmpay.model.GetTransByDeepLinkIdData
+import com.cysario.skm.skmpay.model.GetTransByDeepLinkIdResponse
+import com.cysario.skm.skmpay.model.MultiWebResultData
 import com.cysario.skm.widget.CysaRioNavBar
 import com.ixletia.skm.R
 import com.ixletia.skm.common.Utility
@@ -25,6 +41,8 @@ class SkmPayActivity : FragmentActivity(), SkmPayInteractionListener {
         QRCODE_RICHART_LIFE_BANNER,
         GET_CARD_LIST,
         PARKING_PAY,
+        EC_PAY,
+        EC_SCANNING,
     }
 
     companion object {
@@ -59,6 +77,36 @@ class SkmPayActivity : FragmentActivity(), SkmPayInteractionListener {
                 .putExtra(KEY_PARKING_TIME, parkingEnterTime)
                 .putExtra(KEY_PARKING_PRE_TRANS, request)
 
+        const val KEY_DEEP_LINK_ID = "deepLinkId"
+        private const val KEY_EC_CHECKOUT = "ecCheckout"
+        private const val KEY_EC_PRODUCT = "ecProduct"
+        private const val KEY_EC_MULTI_WEB = "ecMultiWebResult"
+        private const val KEY_EC_STORE = "ecStore"
+        private const val KEY_EC_SHARE_ID = "ecShareId"
+        private const val KEY_EC_PIC = "ecPic"
+
+        /** 線上購物以SKM Pay結帳(商城網頁交來的檔次、商品與門市) */
+        @JvmStatic
+        fun launchForEC(context: Context, checkoutData: GetSkmDealDataForCheckoutData?, productDetail: ProductDetail?,
+                        multiWebResultData: MultiWebResultData?, store: Store?, shareId: String?, urlpic: String?) {
+            context.startActivity(Intent(context, SkmPayActivity::class.java)
+                .putExtra(KEY_ACTION, ACTION.EC_PAY.name)
+                .putExtra(KEY_EC_CHECKOUT, checkoutData)
+                .putExtra(KEY_EC_PRODUCT, productDetail)
+                .putExtra(KEY_EC_MULTI_WEB, multiWebResultData)
+                .putExtra(KEY_EC_STORE, store)
+                .putExtra(KEY_EC_SHARE_ID, shareId)
+                .putExtra(KEY_EC_PIC, urlpic))
+        }
+
+        /** 外部連結帶入的交易(掃碼付款、商城購物車) */
+        @JvmStatic
+        fun launchForDeepLink(context: Context, deepLinkId: String) {
+            context.startActivity(Intent(context, SkmPayActivity::class.java)
+                .putExtra(KEY_ACTION, ACTION.EC_SCANNING.name)
+                .putExtra(KEY_DEEP_LINK_ID, deepLinkId))
+        }
+
         /** 零卡會員(未升級)不能以 SKM Pay 購買：顯示 msg 並回傳 true */
         @JvmStatic
         fun ifShowZeroMemUpgradeAlert(activity: Activity, msg: String): Boolean {
@@ -82,6 +130,9 @@ class SkmPayActivity : FragmentActivity(), SkmPayInteractionListener {
         navBar.setBackBtnVisible(true)
         navBar.setBackBtnListener { finish() }
         ResetHomeListener()
+        intent.data?.getQueryParameter(KEY_DEEP_LINK_ID)?.let {
+            intent.putExtra(KEY_ACTION, ACTION.EC_SCANNING.name).putExtra(KEY_DEEP_LINK_ID, it)
+        }
         if (savedInstanceState == null) {
             switchFragment(ACTION.valueOf(intent.getStringExtra(KEY_ACTION) ?: ACTION.QRCODE.name))
         }
@@ -90,6 +141,7 @@ class SkmPayActivity : FragmentActivity(), SkmPayInteractionListener {
     override fun onResume() {
         super.onResume()
         isPaused = false
+        (getFragmentByTag(ECScanningPayDetailFragment.TAG) as? ECScanningPayDetailFragment)?.checkPaymentResultSaveData()
     }
 
     override fun onPause() {
@@ -101,6 +153,7 @@ class SkmPayActivity : FragmentActivity(), SkmPayInteractionListener {
 
     /** 各 ACTION 的頁面由 SKM Pay 付款的部分加入 */
     override fun switchFragment(action: ACTION) {
+        if (showPayDetail(action)) return
         intent.putExtra(KEY_ACTION, action.name)
     }
 
@@ -163,6 +216,69 @@ class SkmPayActivity : FragmentActivity(), SkmPayInteractionListener {
     }
 
     override fun showAskCancelECScanningDlg(title: String?, message: String?, backHome: Boolean) {
+        showSkmPayDialog(title, getString(R.string.skmpay_ec_cancel_ask), object : DialogFragmentInterface.EventsCB {
+            override fun onOk() {
+                (getFragmentByTag(ECScanningPayDetailFragment.TAG) as? ECScanningPayDetailFragment)?.cancelScanOrder()
+            }
+
+            override fun onCancel() {}
+        }, true)
+    }
+
+    /** 付款明細頁決定返回鍵可否退回(交易完成後改為結束) */
+    override fun onBackPressed() {
+        val detail = supportFragmentManager.fragments.firstOrNull { it is ECPayDetailInterface } as ECPayDetailInterface?
+        if (detail != null && !detail.ifPopup()) return
+        super.onBackPressed()
+    }
+
+    /**
+     * 付款明細頁(停車費、線上購物、外部連結的交易)：先取得外部連結的交易與會員的預設卡，再顯示；
+     * 其他 ACTION 回傳 false
+     */
+    private fun showPayDetail(action: ACTION): Boolean {
+        if (action != ACTION.PARKING_PAY && action != ACTION.EC_PAY && action != ACTION.EC_SCANNING) return false
+        val loader = PaymentLoader.getInstance().createPaymentRestClient()
+        val token = PreferenceUtil.getInstance(this).accessToken
+        loader.addOnDataLoadedListener(object : BaseOnResponseListener<BaseCmdResponse>(this, true) {
+            private var trans: GetTransByDeepLinkIdData? = null
+
+            override fun onDataLoaded(dataLoader: BaseDataModelLoader, response: BaseCmdResponse, apiName: String) {
+                super.onDataLoaded(dataLoader, response, apiName)
+                if (response is GetTransByDeepLinkIdResponse && isResponseCodeSuccess) {
+                    trans = response.data
+                    loader.getCardList(token)
+                } else if (response is GetTransByDeepLinkIdResponse || response is GetCardListResponse) {
+                    loader.removeOnDataLoadedListener(this)
+                    val cards = (response as? GetCardListResponse)?.data
+                    val card = cards?.cards?.firstOrNull { it.cardToken == cards.defaultCardToken } ?: cards?.cards?.firstOrNull()
+                    if (card != null && !isFinishing) {
+                        showPayDetail(action, card, trans)
+                    } else if (isResponseCodeSuccess) {
+                        Utility.showCommonDialog(this@SkmPayActivity, getString(R.string.skmpay_no_card))
+                    }
+                }
+            }
+        })
+        if (action == ACTION.EC_SCANNING) {
+            loader.GetTransByDeepLinkId(intent.getStringExtra(KEY_DEEP_LINK_ID) ?: "", token)
+        } else {
+            loader.getCardList(token)
+        }
+        return true
+    }
+
+    private fun showPayDetail(action: ACTION, card: CardData, trans: GetTransByDeepLinkIdData?) {
+        val (fragment, tag) = when (action) {
+            ACTION.PARKING_PAY -> ECPayDetailFragment.newInstanceForParking(card, intent.getStringExtra(KEY_PARKING_TITLE),
+                intent.getStringExtra(KEY_PARKING_TIME), intent.getParcelableExtra(KEY_PARKING_PRE_TRANS), false) to ECPayDetailFragment.TAG
+            ACTION.EC_PAY -> ECPayDetailFragment.newInstance(intent.getParcelableExtra(KEY_EC_CHECKOUT), card,
+                intent.getParcelableExtra(KEY_EC_PRODUCT), intent.getParcelableExtra(KEY_EC_MULTI_WEB),
+                intent.getParcelableExtra(KEY_EC_STORE), intent.getStringExtra(KEY_EC_SHARE_ID),
+                intent.getStringExtra(KEY_EC_PIC), false) to ECPayDetailFragment.TAG
+            else -> ECScanningPayDetailFragment.newInstance(trans!!, card, false) to ECScanningPayDetailFragment.TAG
+        }
+        supportFragmentManager.beginTransaction().replace(R.id.flContent, fragment, tag).commit()
     }
 
     override fun showECScanningErrorAlert(title: String?, message: String?, backHome: Boolean) {

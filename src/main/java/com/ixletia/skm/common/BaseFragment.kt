@@ -12,7 +12,6 @@ abstract class BaseFragment : Fragment() {
 
     private var requestCode = 0
     private var resultCallback: ((ActivityResult) -> Unit)? = null
-    private var permissionCallback: ((Boolean) -> Unit)? = null
 
     private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val data = result.data ?: Intent()
@@ -23,7 +22,6 @@ abstract class BaseFragment : Fragment() {
     private var permissionCallback: ((Boolean) -> Unit)? = null
 
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
-        permissionCallback?.invoke(it)
         onPermissionResult(it)
         permissionCallback?.invoke(it)
     }
@@ -49,10 +47,6 @@ abstract class BaseFragment : Fragment() {
         val result = data ?: Intent()
         result.putExtra(BaseActivity.KEY_REQUEST_CODE, requestCode)
         resultCallback?.invoke(ActivityResult(resultCode, result))
-    }
-
-    fun registerSinglePermissionsLauncher(callback: (Boolean) -> Unit) {
-        permissionCallback = callback
     }
 
     fun requestSinglePermissions(permission: String) {
