@@ -11,6 +11,7 @@ import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.cysario.skm.online.OnlineActivity
 import com.cysario.skm.skmpay.SkmPayActivity
 import com.ixletia.skm.R
 import com.ixletia.skm.databinding.CysarioActivityMainBinding
@@ -27,6 +28,7 @@ class CysarioMainActivity : AppCompatActivity() {
          */
         val menuEntries: List<Pair<Int, (Activity) -> Unit>> = listOf(
             R.string.skmpay_title to { if (MemberHelper.isMember(it)) SkmPayActivity.launch(it) else LoginActivity.launch(it) },
+            R.string.skmpay_receipt_detail to { if (MemberHelper.isMember(it)) OnlineActivity.launch(it) else LoginActivity.launch(it) },
         )
 
         /** Back to the home screen from any screen's home icon, closing the screens above it. */

@@ -1,0 +1,83 @@
+package com.cysario.skm.online
+
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.cysario.skm.ProductWebActivity
+import com.cysario.skm.common.util.PreferenceUtil
+import com.cysario.skm.network.AccessToken
+import com.cysario.skm.skmpay.ecpay.EcPayTestSupport
+import com.ixletia.skm.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class OnlineOrdersTest {
+    private val s = EcPayTestSupport()
+
+    @After
+    fun tearDown() = s.t.stop()
+
+    private fun openOrders(): OnlineActivity {
+        val intent = s.openFromMenu(R.string.skmpay_receipt_detail)
+        val online = Robolectric.buildActivity(OnlineActivity::class.java, intent).setup().get()
+        s.t.waitUntil { online.unusedList.isNotEmpty() }
+        return online
+    }
+
+    private fun row(online: OnlineActivity, page: Int): View {
+        val list = online.supportFragmentManager.fragments.filterIsInstance<ECOrderListFragment>()[page]
+            .requireView().requireViewById<RecyclerView>(R.id.rvOrderList)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 2000)
+        return list.findViewHolderForAdapterPosition(0)!!.itemView
+    }
+
+    /** Job 6: the drawer menu's online orders, sorted by state; a row opens its product, pick-up its voucher. */
+    @Test
+    fun ordersFromTheMenu() {
+        s.signIn()
+        val online = openOrders()
+        assertEquals(listOf("EC9001"), online.unusedList.map { it.ecOrderNo })
+        assertEquals(listOf("EC9002"), online.pickedList.map { it.ecOrderNo })
+        assertEquals(listOf("EC9003"), online.cancelList.map { it.ecOrderNo })
+
+        val unpicked = row(online, 0)
+        unpicked.requireViewById<View>(R.id.rlContentRect).performClick()
+        val product = shadowOf(online).nextStartedActivity
+        assertEquals(ProductWebActivity::class.java.name, product.component!!.className)
+        assertEquals("https://shop.example/product/bid-coat", product.getStringExtra(ProductWebActivity.KEY_URL))
+
+        unpicked.requireViewById<Button>(R.id.btnPickupVoucher).performClick()
+        val voucher = Robolectric.buildActivity(VoucherActivity::class.java, shadowOf(online).nextStartedActivity).setup().get()
+        assertEquals("EC9001", voucher.requireViewById<TextView>(R.id.tvCouponCode).text.toString())
+        assertEquals("台北信義A8", voucher.requireViewById<TextView>(R.id.tvLocation).text.toString())
+    }
+
+    /** Rules: an expired access token is renewed before the list is asked for; each state's pick-up button. */
+    @Test
+    fun expiredTokenAndButtonsByState() {
+        s.signIn()
+        val prefs = PreferenceUtil.getInstance(s.t.app)
+        val old = prefs.accessToken
+        prefs.setAccessToken(AccessToken(old.accessToken, old.tokenType, System.currentTimeMillis() - 1).also { it.refreshToken = old.refreshToken })
+        val online = openOrders()
+        assertFalse(prefs.accessToken.accessToken == old.accessToken)
+
+        assertEquals(s.t.app.getString(R.string.skmpay_ec_qr_title), row(online, 0).requireViewById<Button>(R.id.btnPickupVoucher).text)
+        val picked = row(online, 1).requireViewById<Button>(R.id.btnPickupVoucher)
+        assertEquals(s.t.app.getString(R.string.skmpay_ec_picked), picked.text)
+        assertFalse(picked.isEnabled)
+        assertEquals(View.VISIBLE, row(online, 1).requireViewById<View>(R.id.btnReceipt).visibility)
+        val cancelled = row(online, 2)
+        assertEquals(s.t.app.getString(R.string.purchase_returned), cancelled.requireViewById<Button>(R.id.btnPickupVoucher).text)
+        assertEquals(s.t.app.getString(R.string.purchase_returned_date), cancelled.requireViewById<TextView>(R.id.tvExchangeDateTitle).text)
+    }
+}

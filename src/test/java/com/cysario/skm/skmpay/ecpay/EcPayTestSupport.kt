@@ -1,0 +1,99 @@
+package com.cysario.skm.skmpay.ecpay
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.cysario.skm.CysarioMainActivity
+import com.cysario.skm.skmpay.DialogFragment
+import com.cysario.skm.skmpay.SkmPayActivity
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.ixletia.skm.CoreTestSupport
+import com.ixletia.skm.R
+import com.ixletia.skm.login.LoginActivity
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/** Signs the member in from the home screen; opens what the home screen or a screen starts; asks the stand-in. */
+class EcPayTestSupport {
+    val t = CoreTestSupport()
+    lateinit var home: CysarioMainActivity
+
+    fun signIn(phone: String = "0912345678", password: String = "skm1234") {
+        home = t.launcherController().get()
+        home.binding.mainMemberBar.llMemberName.performClick()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        login.loginLayout.edPhone.text = phone
+        login.loginLayout.edPassword.setText(password)
+        login.loginLayout.btnConfirm.performClick()
+        t.waitUntil { login.isFinishing }
+    }
+
+    /** The drawer menu's entry titled title; returns the screen it starts. */
+    fun openFromMenu(title: Int): Intent {
+        home.binding.drawerLayout.openDrawer(GravityCompat.START)
+        shadowOf(Looper.getMainLooper()).idle()
+        val index = CysarioMainActivity.menuEntries.indexOfFirst { it.first == title }
+        home.binding.rvMenuList.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        return shadowOf(home).nextStartedActivity
+    }
+
+    /** The SKM Pay screen an activity started, once its page (tag) shows. */
+    fun payScreen(from: Activity, tag: String): SkmPayActivity {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(SkmPayActivity::class.java.name, intent.component!!.className)
+        val pay = Robolectric.buildActivity(SkmPayActivity::class.java, intent).setup().get()
+        t.waitUntil { pay.supportFragmentManager.findFragmentByTag(tag)?.view != null }
+        return pay
+    }
+
+    fun <T : Fragment> page(activity: FragmentActivity, tag: String): T? {
+        @Suppress("UNCHECKED_CAST")
+        return activity.supportFragmentManager.findFragmentByTag(tag) as T?
+    }
+
+    /** The title and message of the SKM Pay dialog shown, once one is. */
+    fun dialogText(activity: FragmentActivity): String {
+        t.waitUntil { dialog(activity)?.view != null }
+        val view = dialog(activity)!!.requireView()
+        return view.requireViewById<TextView>(R.id.tvDialogTitle).text.toString() +
+            view.requireViewById<TextView>(R.id.tvDialogMessage).text.toString()
+    }
+
+    fun dialog(activity: FragmentActivity): DialogFragment? =
+        activity.supportFragmentManager.fragments.lastOrNull { it is DialogFragment } as DialogFragment?
+
+    fun clickDialogOk(activity: FragmentActivity) {
+        dialog(activity)!!.requireView().requireViewById<View>(R.id.btnDialogOk).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Lets polling (every two seconds) run until condition holds. */
+    fun pollUntil(condition: () -> Boolean) = t.waitUntil {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        condition()
+    }
+
+    /** A POST to the stand-in (form or JSON body), as a browser or another system would send it. */
+    fun post(path: String, body: String, form: Boolean = false): String {
+        val connection = URL(t.server.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.instanceFollowRedirects = false
+        connection.doOutput = true
+        if (form) connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        return (if (connection.responseCode < 400) connection.inputStream else connection.errorStream).reader().readText()
+    }
+
+    fun postJson(path: String, body: String): JsonObject = JsonParser.parseString(post(path, body)).asJsonObject
+
+    fun visible(view: View?) = view?.visibility == View.VISIBLE
+}
