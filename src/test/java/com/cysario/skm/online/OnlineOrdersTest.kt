@@ -23,7 +23,7 @@ class OnlineOrdersTest {
     private val s = EcPayTestSupport()
 
     @After
-    fun tearDown() = s.t.stop()
+    fun tearDown() = s.stop()
 
     private fun openOrders(): OnlineActivity {
         val intent = s.openFromMenu(R.string.skmpay_receipt_detail)

@@ -679,7 +679,7 @@ class ECPayDetailFragment : BaseFragment(),ECPayDetailInterface{
         }
     }
     /**
-     * The listener is detached before the loader is released, so no late response reaches a
+     * The listeners are detached before the loader is released, so no late response reaches a
      * destroyed view.
      */
     override fun onDestroyView() {
@@ -688,6 +688,8 @@ class ECPayDetailFragment : BaseFragment(),ECPayDetailInterface{
             mPaymentLoader!!.removeOnDataLoadedListener(mApiListener)
             mPaymentLoader!!.release()
         }
+        mSetPaymentInfoApi?.removeOnDataLoadedListener(mSetPaymentInfoCB)
+        mSetPaymentInfoCB = null
     }
 
     override fun onAttach(context: Context) {

@@ -9,6 +9,7 @@ import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.cysario.skm.CysarioMainActivity
+import com.cysario.skm.common.util.PreferenceUtil
 import com.cysario.skm.skmpay.DialogFragment
 import com.cysario.skm.skmpay.SkmPayActivity
 import com.google.gson.JsonObject
@@ -19,6 +20,7 @@ import com.ixletia.skm.login.LoginActivity
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -27,6 +29,13 @@ import java.time.Duration
 class EcPayTestSupport {
     val t = CoreTestSupport()
     lateinit var home: CysarioMainActivity
+    private val screens = ArrayList<ActivityController<SkmPayActivity>>()
+
+    /** Closes the SKM Pay screens opened (their pages leave the shared loaders) and stops the stand-in. */
+    fun stop() {
+        screens.forEach { it.pause().stop().destroy() }
+        t.stop()
+    }
 
     fun signIn(phone: String = "0912345678", password: String = "skm1234") {
         home = t.launcherController().get()
@@ -51,7 +60,9 @@ class EcPayTestSupport {
     fun payScreen(from: Activity, tag: String): SkmPayActivity {
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(SkmPayActivity::class.java.name, intent.component!!.className)
-        val pay = Robolectric.buildActivity(SkmPayActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(SkmPayActivity::class.java, intent).setup()
+        screens.add(controller)
+        val pay = controller.get()
         t.waitUntil { pay.supportFragmentManager.findFragmentByTag(tag)?.view != null }
         return pay
     }
@@ -84,8 +95,9 @@ class EcPayTestSupport {
     }
 
     /** A POST to the stand-in (form or JSON body), as a browser or another system would send it. */
-    fun post(path: String, body: String, form: Boolean = false): String {
+    fun post(path: String, body: String, form: Boolean = false, signedIn: Boolean = false): String {
         val connection = URL(t.server.baseUrl() + path).openConnection() as HttpURLConnection
+        if (signedIn) connection.setRequestProperty("Authorization", PreferenceUtil.getInstance(t.app).accessToken.authorization)
         connection.instanceFollowRedirects = false
         connection.doOutput = true
         if (form) connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
@@ -93,7 +105,8 @@ class EcPayTestSupport {
         return (if (connection.responseCode < 400) connection.inputStream else connection.errorStream).reader().readText()
     }
 
-    fun postJson(path: String, body: String): JsonObject = JsonParser.parseString(post(path, body)).asJsonObject
+    fun postJson(path: String, body: String, signedIn: Boolean = false): JsonObject =
+        JsonParser.parseString(post(path, body, signedIn = signedIn)).asJsonObject
 
     fun visible(view: View?) = view?.visibility == View.VISIBLE
 }
