@@ -359,7 +359,7 @@ class ECPayDetailFragment : BaseFragment(),ECPayDetailInterface{
         binding.tvParkingTime.text = String.format(getString(R.string.parking_start_time), startTime)
 
         binding.llParkingDiscount.visibility = View.VISIBLE
-        if (mSkmParkingPreTransNoRequest!!.discountMinutes % 10 == 0)
+        if (mSkmParkingPreTransNoRequest!!.discountMinutes % 60 == 0)
             binding.tvParkingDiscount.text = String.format(getString(R.string.parking_discount_int), mSkmParkingPreTransNoRequest!!.discountMinutes/60)
         else
             binding.tvParkingDiscount.text = String.format(getString(R.string.parking_discount_float), mSkmParkingPreTransNoRequest!!.discountMinutes/60.00f)
