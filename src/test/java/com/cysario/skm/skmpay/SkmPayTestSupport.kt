@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import com.cysario.skm.CysarioMainActivity
+import com.cysario.skm.pay.PaymentLoader
 import com.cysario.skm.skmpay.pay.PayProcessImpl
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -14,6 +15,7 @@ import com.ixletia.skm.login.LoginActivity
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -22,6 +24,12 @@ import java.time.Duration
 class SkmPayTestSupport {
     val t = CoreTestSupport()
     private lateinit var home: CysarioMainActivity
+
+    /** Stops the stand-in; the payment client's listeners go with the test's screens. */
+    fun stop() {
+        PaymentLoader.getInstance().release()
+        t.stop()
+    }
 
     fun signIn(phone: String, password: String) {
         home = t.launcherController().get()
@@ -42,7 +50,7 @@ class SkmPayTestSupport {
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(SkmPayActivity::class.java.name, intent.component!!.className)
         val pay = Robolectric.buildActivity(SkmPayActivity::class.java, intent).setup().get()
-        t.waitUntil { pay.findViewById<View>(R.id.progressBar)?.visibility == View.GONE }
+        t.waitUntil { pay.payProcess.getCurrentBarcode() != null && pay.findViewById<View>(R.id.progressBar)!!.visibility == View.GONE }
         return pay
     }
 
@@ -62,9 +70,28 @@ class SkmPayTestSupport {
         condition()
     }
 
+    /** The next screen the activity started for a result that is an instance of cls (earlier starts are skipped). */
+    fun startedForResult(activity: SkmPayActivity, cls: Class<*>): ShadowActivity.IntentForResult? {
+        while (true) {
+            val next = shadowOf(activity).nextStartedActivityForResult ?: return null
+            if (next.intent.component?.className == cls.name) return next
+        }
+    }
+
     fun barcode(activity: SkmPayActivity): String? = activity.payProcess.getCurrentBarcode()
 
     fun codeType(activity: SkmPayActivity): PayProcessImpl.CombinedCodeType =
         (activity.supportFragmentManager.findFragmentByTag(SkmPayActivity.ACTION.QRCODE.name)
             as com.cysario.skm.skmpay.pay.SkmpayQrcodeFragment).mCombinedCodeType
+}
+
+/** The SKM Pay alert dialog on screen: its message, then a tap on OK. */
+fun SkmPayActivity.alertMessage(): String =
+    (supportFragmentManager.findFragmentByTag("SkmPayDialog") as DialogFragment).requireView()
+        .findViewById<TextView>(R.id.tvDialogMessage)!!.text.toString()
+
+fun SkmPayActivity.tapAlertOk() {
+    (supportFragmentManager.findFragmentByTag("SkmPayDialog") as DialogFragment).requireView()
+        .findViewById<View>(R.id.btnDialogOk)!!.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
 }

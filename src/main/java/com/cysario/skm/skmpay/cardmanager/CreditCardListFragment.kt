@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.cysario.skm.UiUtility
 import com.cysario.skm.common.BaseDataModelLoader
 import com.cysario.skm.common.BaseOnResponseListener
+import com.cysario.skm.common.model.BaseCmdResponse
 import com.cysario.skm.common.util.PreferenceUtil
 import com.cysario.skm.pay.PaymentLoader
 import com.cysario.skm.pay.model.GetCardListResponse
@@ -31,10 +32,11 @@ class CreditCardListFragment : Fragment(), CreditCardListAdapter.OnCardClickList
     private var mode = MODE_SELECT
 
     private val listener by lazy {
-        object : BaseOnResponseListener<GetCardListResponse?>(requireActivity(), true) {
-            override fun onDataLoaded(dataLoader: BaseDataModelLoader, result: GetCardListResponse?, apiName: String) {
+        object : BaseOnResponseListener<BaseCmdResponse?>(requireActivity(), true) {
+            override fun onDataLoaded(dataLoader: BaseDataModelLoader, result: BaseCmdResponse?, apiName: String) {
+                if (result !is GetCardListResponse) return
                 super.onDataLoaded(dataLoader, result, apiName)
-                val data = result?.data ?: return
+                val data = result.data ?: return
                 adapter.setDefaultCardToken(data.defaultCardToken)
                 adapter.setData(data.cards.toMutableList())
                 binding.tvInfo.visibility = if (data.cards.isEmpty()) View.VISIBLE else View.GONE
