@@ -12,7 +12,6 @@ abstract class BaseFragment : Fragment() {
 
     private var requestCode = 0
     private var resultCallback: ((ActivityResult) -> Unit)? = null
-    private var permissionCallback: ((Boolean) -> Unit)? = null
 
     private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val data = result.data ?: Intent()
@@ -20,9 +19,16 @@ abstract class BaseFragment : Fragment() {
         resultCallback?.invoke(ActivityResult(result.resultCode, data))
     }
 
+    private var permissionCallback: ((Boolean) -> Unit)? = null
+
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
-        permissionCallback?.invoke(it)
         onPermissionResult(it)
+        permissionCallback?.invoke(it)
+    }
+
+    /** 權限要求的結果交給 callback(是否允許) */
+    fun registerSinglePermissionsLauncher(callback: (Boolean) -> Unit) {
+        permissionCallback = callback
     }
 
     fun launchActivityForResult(intent: Intent, requestCode: Int) {
@@ -32,10 +38,6 @@ abstract class BaseFragment : Fragment() {
 
     fun registerForActivityResult(callback: (ActivityResult) -> Unit) {
         resultCallback = callback
-    }
-
-    fun registerSinglePermissionsLauncher(callback: (Boolean) -> Unit) {
-        permissionCallback = callback
     }
 
     fun requestSinglePermissions(permission: String) {

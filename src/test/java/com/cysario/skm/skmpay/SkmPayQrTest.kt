@@ -33,8 +33,8 @@ class SkmPayQrTest {
         assertNotNull((pay.findViewById<ImageView>(R.id.ivQRCode)!!.drawable as BitmapDrawable).bitmap)
         assertEquals("國泰世華信用卡", s.text(pay, R.id.tvCardName))
         assertEquals("**** 1234", s.text(pay, R.id.tvCardNumber))
-        assertEquals("卡號 8301000012345678", s.text(pay, R.id.tvMemberCardNumber))
-        s.pollUntil { s.text(pay, R.id.tvTime).startsWith("02：") }
+        assertEquals("卡號：8301000012345678", s.text(pay, R.id.tvMemberCardNumber))
+        s.pollUntil { s.text(pay, R.id.tvTime).startsWith("02:") }
 
         assertEquals(1000, s.charge(code, 1280)["code"].asInt)
         s.pollUntil { pay.supportFragmentManager.fragments.any { it is SkmpayTransOkFragment } }
@@ -59,6 +59,6 @@ class SkmPayQrTest {
         s.t.waitUntil { select.isFinishing }
         shadowOf(pay).receiveResult(started.intent, shadowOf(select).resultCode, shadowOf(select).resultIntent)
         s.pollUntil { s.barcode(pay)?.startsWith("8308000012340000") == true }
-        assertEquals("卡號 8308000012340000", s.text(pay, R.id.tvMemberCardNumber))
+        assertEquals("卡號：8308000012340000", s.text(pay, R.id.tvMemberCardNumber))
     }
 }
