@@ -98,6 +98,12 @@ class SkmPayActivity : FragmentActivity(), SkmPayInteractionListener, SkmpayQrco
         payProcess = PayProcessImpl(this, this)
         if (savedInstanceState == null) {
             switchFragment(ACTION.valueOf(intent.getStringExtra(KEY_ACTION) ?: ACTION.QRCODE.name))
+        } else {
+            // 重建後的條碼畫面重新接上回呼與付款流程
+            (supportFragmentManager.findFragmentByTag(ACTION.QRCODE.name) as? SkmpayQrcodeFragment)?.let {
+                it.mEventCB = this
+                payProcess.qrcodeView = it
+            }
         }
     }
 

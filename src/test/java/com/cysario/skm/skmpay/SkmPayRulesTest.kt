@@ -76,4 +76,14 @@ class SkmPayRulesTest {
         s.t.waitUntil { s.barcode(pay) != null }
         assertNotEquals(code, s.barcode(pay))
     }
+
+    /** A screen the system recreates (e.g. rotated) goes on fetching the member's code. */
+    @Test
+    fun recreatedScreenKeepsItsCode() {
+        s.signIn("0912345678", "skm1234")
+        val code = s.barcode(s.openSkmPay())
+        val pay = s.waitForCode(s.controller.recreate().get())
+        assertNotEquals(code, s.barcode(pay))
+        assertEquals("國泰世華信用卡", s.text(pay, R.id.tvCardName))
+    }
 }

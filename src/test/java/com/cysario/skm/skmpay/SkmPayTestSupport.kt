@@ -15,6 +15,7 @@ import com.ixletia.skm.login.LoginActivity
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowActivity
 import java.net.HttpURLConnection
 import java.net.URL
@@ -49,7 +50,13 @@ class SkmPayTestSupport {
         home.binding.rvMenuList.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(SkmPayActivity::class.java.name, intent.component!!.className)
-        val pay = Robolectric.buildActivity(SkmPayActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(SkmPayActivity::class.java, intent).setup()
+        return waitForCode(controller.get())
+    }
+
+    lateinit var controller: ActivityController<SkmPayActivity>
+
+    fun waitForCode(pay: SkmPayActivity): SkmPayActivity {
         t.waitUntil { pay.payProcess.getCurrentBarcode() != null && pay.findViewById<View>(R.id.progressBar)!!.visibility == View.GONE }
         return pay
     }

@@ -37,6 +37,7 @@ class PayProcessImpl(private val activity: FragmentActivity, private val eventsC
     var payResult: PollingPaymentResultResponse.PollingPaymentResultData? = null
         private set
     private var cards: List<CardData>? = null
+    private var codeAfterCards = false
     private var defaultCardToken: String? = null
     private var cardToken: String? = null
     private var barcode: String? = null
@@ -52,7 +53,7 @@ class PayProcessImpl(private val activity: FragmentActivity, private val eventsC
                 is GetCardListResponse -> if (result.isResponseCodeSuccess) {
                     cards = result.data.cards
                     defaultCardToken = result.data.defaultCardToken
-                    if (apiName == PaymentLoader.API_GET_CARD_LIST && barcode == null) setGetCombinedCodeApi()
+                    if (codeAfterCards) setGetCombinedCodeApi()
                 }
                 is GetCombinedCodeResponse -> receiveCombinedCode(result)
                 is PollingPaymentResultResponse -> receivePayResult(result)
@@ -80,12 +81,17 @@ class PayProcessImpl(private val activity: FragmentActivity, private val eventsC
         if (isFromCombinedCode) eventsCB.onSwitchCard(true)
     }
 
-    /** 先取得綁定的卡，再以選定的卡(未選時為預設卡)取得合併條碼 */
+    /**
+     * 先取得綁定的卡，再以選定的卡(未選時為預設卡)取得合併條碼；條碼畫面原有的倒數與下次更新先停止，
+     * 新條碼到時再重新開始
+     */
     override fun setGetCombinedCodeApi() {
         cancelPolling()
+        qrcodeView?.cancelPolling()
         barcode = null
         val token = PreferenceUtil.getInstance(activity).accessToken
-        if (cards == null) {
+        codeAfterCards = cards == null
+        if (codeAfterCards) {
             loader.getCardList(token)
         } else {
             loader.getCombinedCode(token, getDefaultCardData()?.cardToken, memberCardNumber)
