@@ -3,8 +3,9 @@
  * REST service (<member_api_base_url>/member/..., /message/...) and the BDMP analytics intake
  * (<bdmp_base_url>/event). State comes from stubs/server/data/member.json: members with phone,
  * password, cards, refresh token and messages. Sign-in hands out a ticket and an access token; the
- * XML API's GetAuthLoginAndMemberInfo turns the ticket into a member session (app token bound to
- * the device); GetMemberInfo checks card number and app token.
+ * XML API's GetAuthLoginAndMemberInfo checks its verification code against the APP OAuth key that
+ * /member/oauth-key hands out and turns the ticket into a member session (app token bound to the
+ * device, the push registration id kept); GetMemberInfo checks card number and app token.
  */
 package stub.backend;
 
@@ -21,12 +22,17 @@ import org.w3c.dom.Node;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 public class MemberApi {
@@ -190,7 +196,7 @@ public class MemberApi {
 
     // ---- Umall XML --------------------------------------------------------------------------
 
-    /** Response codes the app handles: 00 ok, 14 device changed, 15 no card, 57 wrong phone, 96 error. */
+    /** Response codes the app handles: 00 ok, 05 failed, 14 device changed, 15 no card, 57 wrong phone, 96 error. */
     private synchronized String umall(String xml) {
         Document request;
         try {
@@ -205,8 +211,9 @@ public class MemberApi {
         }
         switch (api) {
             case "GetAuthLoginAndMemberInfo": {
-                if (field(request, "VerificationCode").isEmpty()) {
-                    return trans("96", "");
+                // Signed with another key (or none): the sign-in fails.
+                if (!field(request, "VerificationCode").equals(verificationCode(request))) {
+                    return trans("05", "");
                 }
                 JsonObject member = tickets.remove(field(request, "RetrievalReferenceNumber"));
                 if (member == null) {
@@ -216,6 +223,7 @@ public class MemberApi {
                 String appToken = "AT-" + UUID.randomUUID().toString().substring(0, 8);
                 member.addProperty("appToken", appToken);
                 member.addProperty("deviceId", field(request, "DeviceID"));
+                member.addProperty("registrationId", field(request, "RegistrationID"));
                 return trans("00", "<LogonPassword>" + appToken + "</LogonPassword>"
                         + "<MobilePhoneNumber>" + str(member, "phone") + "</MobilePhoneNumber>"
                         + el("MemberEMail", member, "email") + memberFields(member));
@@ -234,6 +242,29 @@ public class MemberApi {
                 Action action = ACTIONS.get(api);
                 return action == null ? trans("96", "") : action.answer(this, request);
             }
+        }
+    }
+
+    /**
+     * The sign-in's verification code as the app makes it: its fields joined, 3DES (ECB, PKCS5) under
+     * the APP OAuth key (UTF-8, zero-padded to 24 bytes), Base64.
+     */
+    private String verificationCode(Document request) {
+        StringBuilder plain = new StringBuilder();
+        for (String name : new String[] {"DataModificationStatus", "RegistrationID", "TransactionProcessCode", "OrderNumber",
+                "LocalTransactionTime", "LocalTransactionDate", "AdviceMagicToken", "RetrievalReferenceNumber", "DeviceID", "DeviceOS"}) {
+            plain.append(field(request, name));
+        }
+        String key = "";
+        for (JsonElement o : data.getAsJsonArray("oauth")) {
+            key = "APP".equals(str(o.getAsJsonObject(), "name")) ? str(o.getAsJsonObject(), "key") : key;
+        }
+        try {
+            Cipher cipher = Cipher.getInstance("DESede/ECB/PKCS5Padding");
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(Arrays.copyOf(key.getBytes(StandardCharsets.UTF_8), 24), "DESede"));
+            return Base64.getEncoder().encodeToString(cipher.doFinal(plain.toString().getBytes(StandardCharsets.UTF_8)));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
         }
     }
 

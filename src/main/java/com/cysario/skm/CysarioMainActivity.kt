@@ -11,6 +11,7 @@ import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.cysario.skm.common.util.SystemUtility
 import com.ixletia.skm.R
 import com.ixletia.skm.databinding.CysarioActivityMainBinding
 import com.ixletia.skm.login.LoginActivity
@@ -42,6 +43,7 @@ class CysarioMainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.cysario_activity_main)
         binding.lifecycleOwner = this
+        SystemUtility.checkGooglePlayServicesAPK(this)
         binding.navBar.binding.btnLeft.setOnClickListener { binding.drawerLayout.openDrawer(GravityCompat.START) }
         binding.tabBar.initTab(this)
         initMenu()

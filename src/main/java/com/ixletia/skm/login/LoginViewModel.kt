@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import com.cysario.skm.common.BaseDataModelLoader
 import com.cysario.skm.common.BaseOnResponseListener
+import com.cysario.skm.common.model.BaseCmdResponse
 import com.cysario.skm.member.MemberLoader
 import com.cysario.skm.member.model.GetTicketResponse
 import com.cysario.skm.oauth.BaseViewModel
@@ -18,8 +19,9 @@ import com.ixletia.skm.network.SkmApi
 
 /**
  * The view model bound to the login screen (activity_login): the phone and password get a sign-in
- * ticket from the member service, then GetAuthLoginAndMemberInfo signs the member in and the
- * answer is saved (MemberInfoViewModel, MemberHelper.setLogin).
+ * ticket from the member service, then the OAuth key (MemberHelper.callGetSkmSiteOauthKey), then
+ * GetAuthLoginAndMemberInfo, signed with that key, signs the member in and the answer is saved
+ * (MemberInfoViewModel, MemberHelper.setLogin).
  */
 class LoginViewModel(private val app: MyApplication) : BaseViewModel(app) {
 
@@ -38,21 +40,31 @@ class LoginViewModel(private val app: MyApplication) : BaseViewModel(app) {
             return
         }
         val loader = MemberLoader.getInstance()
-        loader.addOnDataLoadedListener(object : BaseOnResponseListener<GetTicketResponse>(activity, false) {
-            override fun onDataLoaded(dataLoader: BaseDataModelLoader, response: GetTicketResponse?, requestedApiName: String) {
-                if (requestedApiName != MemberLoader.API_LOGIN) return
+        loader.addOnDataLoadedListener(object : BaseOnResponseListener<BaseCmdResponse>(activity, false) {
+            private val apis = listOf(MemberLoader.API_LOGIN, MemberLoader.API_OAUTH_KEY, MemberLoader.API_REFRESH_TOKEN)
+            private var ticket: String? = null
+
+            override fun onDataLoaded(dataLoader: BaseDataModelLoader, response: BaseCmdResponse?, requestedApiName: String) {
+                if (requestedApiName !in apis) return
                 super.onDataLoaded(dataLoader, response, requestedApiName)
+                // The ticket first, then the OAuth key that signs the member request
+                val newTicket = (response as? GetTicketResponse)?.data?.ticket
+                if (isResponseCodeSuccess && newTicket != null) {
+                    ticket = newTicket
+                    MemberHelper.callGetSkmSiteOauthKey()
+                    return
+                }
                 loader.removeOnDataLoadedListener(this)
-                val ticket = response?.data?.ticket
-                if (isResponseCodeSuccess && ticket != null) {
-                    authorize(activity, ticket)
+                val signedTicket = ticket
+                if (isResponseCodeSuccess && signedTicket != null) {
+                    authorize(activity, signedTicket)
                 } else {
                     errorMessage.value = app.getString(R.string.login_failed)
                 }
             }
 
             override fun onFailToLoadData(throwable: Throwable, requestedApiName: String) {
-                if (requestedApiName != MemberLoader.API_LOGIN) return
+                if (requestedApiName !in apis) return
                 super.onFailToLoadData(throwable, requestedApiName)
                 loader.removeOnDataLoadedListener(this)
                 errorMessage.value = message

@@ -1,8 +1,13 @@
 package com.ixletia.skm.login
 
+import android.content.Context
 import com.cysario.skm.CysarioMainActivity
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
 import com.ixletia.skm.CoreTestSupport
+import com.ixletia.skm.GCMPreferences
 import com.ixletia.skm.R
+import com.ixletia.skm.common.Utility
 import com.ixletia.skm.member.MemberHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,10 +19,22 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAlertDialog
+import stub.backend.MemberApi
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [LoginTest.PlayServicesPresent::class])
 class LoginTest {
+    /** The phone has Play services (Robolectric's device lacks the Play Store, so push registration would wait). */
+    @Implements(GoogleApiAvailability::class)
+    class PlayServicesPresent {
+        @Implementation
+        fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SUCCESS
+    }
+
     private val t = CoreTestSupport()
 
     @After
@@ -38,7 +55,11 @@ class LoginTest {
         loginLayout.btnConfirm.performClick()
     }
 
-    /** Job 2: from the home screen's member bar to the sign-in and back, greeted by name. */
+    /**
+     * Job 2: from the home screen's member bar to the sign-in and back, greeted by name. The launcher
+     * registered for push, the sign-in sent that id and was signed with the fetched OAuth key (the
+     * food map's token comes with it).
+     */
     @Test
     fun signInFromTheMemberBar() {
         val (controller, login) = openLoginFromHome()
@@ -47,6 +68,9 @@ class LoginTest {
         assertTrue(MemberHelper.isVip(t.app))
         assertEquals("8301000012345678", MemberHelper.getCardNumber(t.app))
         assertTrue(MemberHelper.getAppToken(t.app).startsWith("AT-"))
+        assertTrue(GCMPreferences.hasRegistrationId(t.app))
+        assertEquals(GCMPreferences.getRegistrationId(t.app), MemberApi.str(t.server.memberApi.findByCard("8301000012345678"), "registrationId"))
+        assertTrue(Utility.getDefaultAddedT4100InlineUrl(t.app).endsWith("T4100=t4100-inline"))
         controller.pause().resume()
         assertEquals("會員 王小明 您好", controller.get().binding.mainMemberBar.tvMemberName.text.toString())
     }
