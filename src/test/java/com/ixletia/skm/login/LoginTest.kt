@@ -1,9 +1,6 @@
 package com.ixletia.skm.login
 
-import android.content.Context
 import com.cysario.skm.CysarioMainActivity
-import com.google.android.gms.common.ConnectionResult
-import com.google.android.gms.common.GoogleApiAvailability
 import com.ixletia.skm.CoreTestSupport
 import com.ixletia.skm.GCMPreferences
 import com.ixletia.skm.R
@@ -19,22 +16,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAlertDialog
 import stub.backend.MemberApi
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [LoginTest.PlayServicesPresent::class])
 class LoginTest {
-    /** The phone has Play services (Robolectric's device lacks the Play Store, so push registration would wait). */
-    @Implements(GoogleApiAvailability::class)
-    class PlayServicesPresent {
-        @Implementation
-        fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SUCCESS
-    }
-
     private val t = CoreTestSupport()
 
     @After
