@@ -17,8 +17,8 @@ import com.cysario.skm.skmpay.pay.SkmpayQrcodeFragment
 import com.cysario.skm.skmpay.pay.SkmpayQrcodeFragmentInterface
 import com.cysario.skm.skmpay.pay.SkmpayTransOkFragment
 import com.cysario.skm.widget.CysaRioNavBar
-import com.ixletia.skm.WebViewActivity
 import com.ixletia.skm.R
+import com.ixletia.skm.WebViewActivity
 import com.ixletia.skm.common.Utility
 import com.ixletia.skm.member.MemberHelper
 
