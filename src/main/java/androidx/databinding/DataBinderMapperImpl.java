@@ -55,6 +55,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.ixletia.skm.databinding.CysarioActivityMainBindingImpl(component, view);
             case R.layout.cysario_activity_map:
                 return new com.ixletia.skm.databinding.CysarioActivityMapBindingImpl(component, view);
+            case R.layout.cysario_activity_member:
+                return new com.ixletia.skm.databinding.CysarioActivityMemberBindingImpl(component, view);
+            case R.layout.cysario_activity_message:
+                return new com.ixletia.skm.databinding.CysarioActivityMessageBindingImpl(component, view);
+            case R.layout.cysario_activity_password:
+                return new com.ixletia.skm.databinding.CysarioActivityPasswordBindingImpl(component, view);
             case R.layout.cysario_activity_reward_point_list:
                 return new com.ixletia.skm.databinding.CysarioActivityRewardPointListBindingImpl(component, view);
             case R.layout.cysario_activity_select_card:
@@ -159,6 +165,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.ixletia.skm.databinding.MainNavBarBindingImpl(component, view);
             case R.layout.main_red_envelope_popup_window:
                 return new com.ixletia.skm.databinding.MainRedEnvelopePopupWindowBindingImpl(component, view);
+            case R.layout.my_voucher_list_item:
+                return new com.ixletia.skm.databinding.MyVoucherListItemBindingImpl(component, view);
             case R.layout.nav_bar:
                 return new com.ixletia.skm.databinding.NavBarBindingImpl(component, view);
             case R.layout.photo_mask:

@@ -12,12 +12,17 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ixletia.skm.R
+import com.ixletia.skm.common.FrontContainerFragmentInterface
+import com.ixletia.skm.common.FrontFragment
 import com.ixletia.skm.databinding.CysarioActivityMainBinding
 import com.ixletia.skm.login.LoginActivity
+import com.ixletia.skm.member.MemberCardFragment
 import com.ixletia.skm.member.MemberHelper
+import com.ixletia.skm.member.SearchGiftActivity
+import java.util.Stack
 
 /** The home screen and the app's launcher (layout cysario_activity_main). */
-class CysarioMainActivity : AppCompatActivity() {
+class CysarioMainActivity : AppCompatActivity(), FrontContainerFragmentInterface {
 
     companion object {
         /**
@@ -25,6 +30,7 @@ class CysarioMainActivity : AppCompatActivity() {
          * opens, titled with that screen's own title string.
          */
         val menuEntries: List<Pair<Int, (Activity) -> Unit>> = listOf(
+            R.string.search_gifts to { SearchGiftActivity.launch(it) },
         )
 
         /** Back to the home screen from any screen's home icon, closing the screens above it. */
@@ -37,6 +43,7 @@ class CysarioMainActivity : AppCompatActivity() {
     }
 
     lateinit var binding: CysarioActivityMainBinding
+    private val ffStack = Stack<FrontFragment>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,11 +57,29 @@ class CysarioMainActivity : AppCompatActivity() {
         binding.mainMemberBar.llMemberName.setOnClickListener {
             if (!MemberHelper.isMember(this)) LoginActivity.launch(this)
         }
+        // The member card image: the member's card, a guest signs in first.
+        binding.mainMemberBar.ivMemberCardBg.setOnClickListener {
+            if (MemberHelper.isMember(this)) {
+                MemberCardFragment.launchMemberCard(this, MemberCardFragment.OPEN_CARD_BUTTON)
+            } else {
+                LoginActivity.launch(this)
+            }
+        }
     }
 
     override fun onResume() {
         super.onResume()
         refreshMemberBar()
+    }
+
+    override fun getFFStack(): Stack<FrontFragment> = ffStack
+
+    override fun pushFFStack(ff: FrontFragment) {
+        ffStack.push(ff)
+    }
+
+    override fun popUpFFStack() {
+        if (!ffStack.empty()) ffStack.pop()
     }
 
     private fun initMenu() {

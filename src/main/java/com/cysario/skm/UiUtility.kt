@@ -5,6 +5,7 @@ import androidx.core.content.ContextCompat
 import com.cysario.skm.common.util.SystemUtility
 import com.ixletia.skm.R
 import com.ixletia.skm.member.MemberHelper
+import java.text.DecimalFormat
 
 /**
  * 畫面共用：依會員卡別的主題色
@@ -20,5 +21,15 @@ object UiUtility {
             else -> R.color.main_red
         }
         return ContextCompat.getColor(context, color)
+    }
+
+    /**
+     * 會員列的數值文字：close 時以星號隱藏；isPoint 取點數，否則取金額/張數；無值為空字串
+     */
+    @JvmStatic
+    fun getUserBarString(point: Double?, value: Int?, close: Boolean, isPoint: Boolean): String? {
+        if (close) return "****"
+        val number: Number = (if (isPoint) point else value) ?: return ""
+        return DecimalFormat("#,###").format(number)
     }
 }

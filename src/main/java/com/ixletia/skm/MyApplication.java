@@ -1,9 +1,15 @@
 package com.ixletia.skm;
 
+import android.app.Activity;
 import android.app.Application;
+import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.ixletia.skm.member.MemberHelper;
+import com.ixletia.skm.model.LaunchMessage;
 import com.ixletia.skm.network.PlistXmlParser;
+import com.ixletia.skm.network.SKM_API;
+import com.ixletia.skm.network.SkmApi;
 import com.syleza.sdk.QG;
 
 /** The app's Application (the manifest names it): reached from anywhere through getInstance(). */
@@ -23,6 +29,36 @@ public class MyApplication extends Application {
         QG.initializeSdk(this, getString(R.string.minevel_app_id));
         // Analytics starts with the app (what Firebase's init provider does), so it follows the screens.
         FirebaseAnalytics.getInstance(this);
+    }
+
+    /** 畫面瀏覽(舊版追蹤)：以 Firebase Analytics 記錄畫面名稱 */
+    public void sendTrackerScreen(Activity activity, String screenName) {
+        Bundle bundle = new Bundle();
+        bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName);
+        bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, activity.getClass().getSimpleName());
+        FirebaseAnalytics.getInstance(this).logEvent("tracker_screen", bundle);
+    }
+
+    /** 事件(舊版追蹤)：類別、動作、標籤 */
+    public void sendTrackerEvent(String category, String action, String label) {
+        Bundle bundle = new Bundle();
+        bundle.putString("category", category);
+        bundle.putString("action", action);
+        bundle.putString("label", label);
+        FirebaseAnalytics.getInstance(this).logEvent("tracker_event", bundle);
+    }
+
+    /** 由開機訊息(GetLaunchMessage)取得並保存會員的O2O憑證 */
+    public void getO2OTokenFromLaunchMessage() {
+        SkmApi.callUmall(new SKM_API.GetLaunchMessageRequest(this),
+                new SKM_API.BaseAPIListener<LaunchMessage>(this, LaunchMessage.class, false) {
+                    @Override
+                    public void onResultRequestSuccess(LaunchMessage trans) {
+                        if (isSuccessRC() && trans != null && trans.o2oToken != null) {
+                            MemberHelper.saveO2OToken(MyApplication.this, trans.o2oToken);
+                        }
+                    }
+                });
     }
 
     /** 回應碼對應訊息(assets/ErrorCode.plist) */

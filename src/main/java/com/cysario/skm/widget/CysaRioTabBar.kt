@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.cysario.skm.CysarioMainActivity
+import com.cysario.skm.member.MemberActivity
 import com.ixletia.skm.R
 
 /**
@@ -21,6 +22,7 @@ class CysaRioTabBar @JvmOverloads constructor(context: Context, attrs: Attribute
 
     private val tabs = listOf(
         Tab(R.string.tab_home, CysarioMainActivity::class.java) { CysarioMainActivity.launchAsClickHomeIcon(it) },
+        Tab(R.string.member_tab, MemberActivity::class.java) { MemberActivity.launch(it) },
     )
 
     init {

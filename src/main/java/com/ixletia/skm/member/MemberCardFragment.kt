@@ -737,7 +737,7 @@ class MemberCardFragment : BaseFragment(), FrontFragment {
 
         // Registered in onAttach because result callbacks must be registered before the fragment
         // is created.
-        fragmentRef.registerForActivityResult<Intent, ActivityResult>(ActivityResultContracts.StartActivityForResult(), SelectCardActivityResultCallback())
+        fragmentRef.registerForActivityResult(SelectCardActivityResultCallback()::onActivityResult)
     }
 
 }

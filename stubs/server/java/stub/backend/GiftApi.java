@@ -1,0 +1,133 @@
+/*
+ * Stand-in for the member area's XML API actions (POST <skm_api_base_url>/Umall, added to MemberApi):
+ * GetBalanceRequest (the signed-in member's points, gift coupons and vouchers), GetAllStore (the
+ * stores), GetStoreGiftAndBalance (a store's gifts) and GetPersonalStoreGiftAndBalance (the gifts
+ * of a store that one of the member's cards may take and that are still in stock) and
+ * GetDynamicCardInfo (the member card's dynamic barcode version and its minutes) and
+ * GetLaunchMessage (an O2O token made from the member's card and session). State comes
+ * from stubs/server/data/gift.json; members and cards from member.json. Codes: 00 ok, 05 unknown
+ * store, 14 device changed (app token differs), 15 no such card.
+ */
+package stub.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.w3c.dom.Document;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+public class GiftApi {
+    private final JsonObject data = BackendServer.loadJson("gift.json");
+
+    static void register(BackendServer server) {
+        GiftApi gifts = new GiftApi();
+        MemberApi.action("GetBalanceRequest", gifts::balance);
+        MemberApi.action("GetAllStore", (api, request) -> gifts.stores());
+        MemberApi.action("GetDynamicCardInfo", gifts::dynamicCard);
+        MemberApi.action("GetLaunchMessage", (api, request) -> {
+            String error = memberError(api, request);
+            return error != null ? error : MemberApi.trans("00", "<O2OToken>O2O-" + Integer.toHexString(
+                    (MemberApi.field(request, "CardNumber") + MemberApi.field(request, "AppToken")).hashCode()) + "</O2OToken>");
+        });
+        MemberApi.action("GetStoreGiftAndBalance", (api, request) -> gifts.storeGifts(api, request, false));
+        MemberApi.action("GetPersonalStoreGiftAndBalance", (api, request) -> gifts.storeGifts(api, request, true));
+    }
+
+    /** 14 or 15 when the request's card and app token name no signed-in member, else null. */
+    private static String memberError(MemberApi api, Document request) {
+        JsonObject member = api.findByCard(MemberApi.field(request, "CardNumber"));
+        if (member == null) {
+            return MemberApi.trans("15", "");
+        }
+        return api.signedInMember(request) == null ? MemberApi.trans("14", "") : null;
+    }
+
+    private String balance(MemberApi api, Document request) {
+        String error = memberError(api, request);
+        if (error != null) {
+            return error;
+        }
+        JsonObject member = api.signedInMember(request);
+        JsonArray points = data.getAsJsonObject("rewardPoints").getAsJsonArray(MemberApi.str(member, "phone"));
+        StringBuilder list = new StringBuilder("<RewardPointList>");
+        for (JsonElement e : points == null ? new JsonArray() : points) {
+            JsonObject p = e.getAsJsonObject();
+            list.append("<RewardPoint>").append(MemberApi.el("RewardPointID", p, "id"));
+            if (p.has("type")) {
+                list.append(MemberApi.el("RewardPointType", p, "type"));
+            }
+            list.append(MemberApi.el("RewardPointName", p, "name")).append(MemberApi.el("RewardPointBalance", p, "balance"))
+                    .append(MemberApi.el("ExpireDate", p, "expire")).append("</RewardPoint>");
+        }
+        String now = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
+        return MemberApi.trans("00", "<ServerLocalTime>" + now + "</ServerLocalTime>" + list + "</RewardPointList>");
+    }
+
+    private String dynamicCard(MemberApi api, Document request) {
+        String error = memberError(api, request);
+        if (error != null) {
+            return error;
+        }
+        JsonObject card = data.getAsJsonObject("dynamicCard");
+        return MemberApi.trans("00", "<DynamicCardInfoList><DynamicCardInfo>" + MemberApi.el("VersionCode", card, "versionCode")
+                + MemberApi.el("TimeValue", card, "minutes") + "</DynamicCardInfo></DynamicCardInfoList>");
+    }
+
+    private String stores() {
+        StringBuilder list = new StringBuilder("<StoreInfoList>");
+        for (JsonElement e : data.getAsJsonArray("stores")) {
+            JsonObject s = e.getAsJsonObject();
+            list.append("<StoreInfo>").append(MemberApi.el("StoreID", s, "id"))
+                    .append(MemberApi.el("StoreName", s, "name")).append("</StoreInfo>");
+        }
+        return MemberApi.trans("00", list + "</StoreInfoList>");
+    }
+
+    /** The store's gifts; personal: only those in stock that one of the member's cards may take. */
+    private String storeGifts(MemberApi api, Document request, boolean personal) {
+        String error = memberError(api, request);
+        if (error != null) {
+            return error;
+        }
+        String store = MemberApi.field(request, "StoreID");
+        boolean known = false;
+        for (JsonElement e : data.getAsJsonArray("stores")) {
+            known |= MemberApi.str(e.getAsJsonObject(), "id").equals(store);
+        }
+        if (!known) {
+            return MemberApi.trans("05", "");
+        }
+        JsonArray cards = api.signedInMember(request).getAsJsonArray("cards");
+        StringBuilder list = new StringBuilder("<GiftInfoList>");
+        for (JsonElement e : data.getAsJsonArray("gifts")) {
+            JsonObject g = e.getAsJsonObject();
+            if (!MemberApi.str(g, "store").equals(store)
+                    || personal && (g.get("quantity").getAsInt() <= 0 || !mayTake(g, cards))) {
+                continue;
+            }
+            list.append("<GiftInfo>");
+            if (g.has("id")) {
+                list.append(MemberApi.el("GiftID", g, "id"));
+            }
+            list.append(MemberApi.el("GiftName", g, "name")).append(MemberApi.el("GiftCondition", g, "condition"))
+                    .append(MemberApi.el("GiftQuantity", g, "quantity")).append("</GiftInfo>");
+        }
+        return MemberApi.trans("00", list + "</GiftInfoList>");
+    }
+
+    private static boolean mayTake(JsonObject gift, JsonArray cards) {
+        for (JsonElement c : cards) {
+            String prefix = MemberApi.str(c.getAsJsonObject(), "number").substring(0, 4);
+            for (JsonElement allowed : gift.getAsJsonArray("cards")) {
+                if (allowed.getAsString().equals(prefix)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
