@@ -43,7 +43,7 @@ class CysarioMainActivity : AppCompatActivity(), FrontContainerFragmentInterface
     }
 
     lateinit var binding: CysarioActivityMainBinding
-    private val ffStack = Stack<FrontFragment>()
+    private val frontFragments = Stack<FrontFragment>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,14 +72,14 @@ class CysarioMainActivity : AppCompatActivity(), FrontContainerFragmentInterface
         refreshMemberBar()
     }
 
-    override fun getFFStack(): Stack<FrontFragment> = ffStack
+    override fun getFFStack(): Stack<FrontFragment> = frontFragments
 
     override fun pushFFStack(ff: FrontFragment) {
-        ffStack.push(ff)
+        frontFragments.push(ff)
     }
 
     override fun popUpFFStack() {
-        if (!ffStack.empty()) ffStack.pop()
+        if (!frontFragments.empty()) frontFragments.pop()
     }
 
     private fun initMenu() {

@@ -1,0 +1,129 @@
+package com.ixletia.skm.member
+
+import android.widget.ListView
+import android.widget.TextView
+import com.cysario.skm.CysarioMainActivity
+import com.cysario.skm.ProductWebActivity
+import com.cysario.skm.member.MemberActivity
+import com.cysario.skm.message.MessageActivity
+import com.cysario.skm.skmpay.SkmPayActivity
+import com.ixletia.skm.CoreTestSupport
+import com.ixletia.skm.R
+import com.ixletia.skm.coupon.MyGiftActivity
+import com.ixletia.skm.coupon.MyVoucherActivity
+import com.ixletia.skm.coupon.giftusage.GiftUseHistoryActivity
+import com.ixletia.skm.databinding.ActivitySearchGiftBinding
+import com.ixletia.skm.login.LoginActivity
+import com.ixletia.skm.model.GiftInfo
+import com.ixletia.skm.widget.TwoScrollPickerMenuView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** The member area's jobs, each from the launcher against the stand-in, signed in as 0912345678 (cards 8301…, 8308…). */
+@RunWith(RobolectricTestRunner::class)
+class MemberAreaTest {
+    private val t = CoreTestSupport()
+
+    @After
+    fun tearDown() = t.stop()
+
+    /** Signs in through the home screen's member bar; the home screen comes back resumed. */
+    private fun signedInHome(): CysarioMainActivity {
+        val controller: ActivityController<CysarioMainActivity> = t.launcherController()
+        controller.get().binding.mainMemberBar.llMemberName.performClick()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(controller.get()).nextStartedActivity).setup().get()
+        login.loginLayout.edPhone.text = "0912345678"
+        login.loginLayout.edPassword.setText("skm1234")
+        login.loginLayout.btnConfirm.performClick()
+        t.waitUntil { login.isFinishing }
+        return controller.pause().resume().get()
+    }
+
+    private fun memberTab(home: CysarioMainActivity): MemberActivity {
+        home.binding.tabBar.getChildAt(1).performClick()
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(MemberActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(MemberActivity::class.java, intent).setup().get()
+    }
+
+    private fun rows(list: ListView) = (list.headerViewsCount until list.adapter.count).map { list.adapter.getItem(it) }
+
+    /** Job 1: the member tab shows the member's points, gift coupons, e-money, coupons and unread messages; each button opens its screen. */
+    @Test
+    fun memberTab() {
+        val member = memberTab(signedInHome())
+        val header = member.binding.memberHeader
+        t.waitUntil { header.tvRewardPoint.text.toString() == "1,280點" && header.tvMsgNum.text.toString() == "1" }
+        assertEquals(listOf("800元", "150元", "2張"), listOf(header.tvGiftCoupon, header.tvVoucher, header.tvCoupon).map { it.text.toString() })
+        val screens = listOf(header.llBtnRewardPoint to ProductWebActivity::class.java, header.llBtnGiftCoupon to MyGiftActivity::class.java,
+            header.llBtnVoucher to MyVoucherActivity::class.java, header.llBtnCoupon to ProductWebActivity::class.java,
+            header.llBtnMessage to MessageActivity::class.java, header.llBtnPay to SkmPayActivity::class.java,
+            header.llBtnFavorite to ProductWebActivity::class.java)
+        for ((button, screen) in screens) {
+            button.performClick()
+            assertEquals(screen.name, shadowOf(member).nextStartedActivity.component!!.className)
+        }
+    }
+
+    /** Job 2: the home screen's card image opens the card of the member's first card, its barcode and number; the close text closes it. */
+    @Test
+    fun memberCard() {
+        val home = signedInHome()
+        home.binding.mainMemberBar.ivMemberCardBg.performClick()
+        t.waitUntil { home.getFFStack().isNotEmpty() && home.supportFragmentManager.findFragmentById(R.id.root)?.view != null }
+        val card = home.supportFragmentManager.findFragmentById(R.id.root)!!.requireView()
+        t.waitUntil { card.findViewById<TextView>(R.id.tvMemberClassStatus)!!.text.toString() == "尊榮卡" }
+        assertEquals("尊榮卡", card.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        assertEquals(home.getString(R.string.serial, "8301000012345678"), card.findViewById<TextView>(R.id.tvCardTitle)!!.text.toString())
+        assertNotNull(card.findViewById<android.widget.ImageView>(R.id.ivBarcode)!!.drawable)
+        assertEquals(1f, home.window.attributes.screenBrightness)
+        card.findViewById<TextView>(R.id.tvRight)!!.performClick()
+        t.waitUntil { home.supportFragmentManager.findFragmentById(R.id.root) == null }
+        assertTrue(home.getFFStack().isEmpty())
+    }
+
+    /** Job 3: my gifts from the member tab: goods coupons on the first tab, a row opens its use history. */
+    @Test
+    fun myGifts() {
+        val member = memberTab(signedInHome())
+        member.binding.memberHeader.llBtnGiftCoupon.performClick()
+        val gifts = Robolectric.buildActivity(MyGiftActivity::class.java, shadowOf(member).nextStartedActivity).setup().get()
+        val list = gifts.findViewById<ListView>(R.id.lvInfoList)!!
+        t.waitUntil { list.adapter.count > list.headerViewsCount }
+        assertEquals(listOf("週年慶商品禮券", "生日商品禮券"), rows(list).map { (it as com.ixletia.skm.model.RewardPoint).rewardPointName })
+        list.performItemClick(null, list.headerViewsCount + 1, 0)
+        val history = shadowOf(gifts).nextStartedActivity
+        assertEquals(GiftUseHistoryActivity::class.java.name, history.component!!.className)
+        assertEquals("goods", history.getStringExtra("type"))
+    }
+
+    /** Job 4: gift search from the drawer menu: the store picker, then the store's gifts (entries without an id dropped) and the member's usable ones. */
+    @Test
+    fun giftSearch() {
+        val home = signedInHome()
+        val menu = home.binding.rvMenuList
+        menu.measure(0, 0); menu.layout(0, 0, 1000, 1000)
+        val entry = menu.findViewHolderForAdapterPosition(0)!!.itemView as TextView
+        assertEquals(home.getString(R.string.search_gifts), entry.text.toString())
+        entry.performClick()
+        val search = Robolectric.buildActivity(com.ixletia.skm.member.SearchGiftActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val binding = androidx.databinding.DataBindingUtil.getBinding<ActivitySearchGiftBinding>(search.findViewById<android.view.View>(R.id.rlRoot)!!)!!
+        t.waitUntil { search.findViewById<TwoScrollPickerMenuView>(R.id.scroll_picker_menu) != null }
+        val picker = search.findViewById<TwoScrollPickerMenuView>(R.id.scroll_picker_menu)!!
+        assertEquals(3, picker.findViewById<ListView>(R.id.list1)!!.adapter.count)
+        picker.findViewById<TextView>(R.id.btn_certain)!!.performClick()
+        t.waitUntil { binding.lvInfoList.adapter.count == 3 }
+        assertEquals(listOf("G001", "G002", "G003"), rows(binding.lvInfoList).map { (it as GiftInfo).giftID })
+        binding.rbCanUseGifts.performClick()
+        t.waitUntil { binding.lvCanUseGiftList.adapter.count == 1 }
+        assertEquals("G001", (binding.lvCanUseGiftList.adapter.getItem(0) as GiftInfo).giftID)
+    }
+}
