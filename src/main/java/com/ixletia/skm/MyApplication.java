@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.cysario.skm.common.util.GA4Sender;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ixletia.skm.member.MemberHelper;
 import com.ixletia.skm.model.LaunchMessage;
@@ -16,6 +18,8 @@ import com.syleza.sdk.QG;
 public class MyApplication extends Application {
 
     private static MyApplication instance;
+    /** 為 true 時返回鍵不關閉最上層的畫面 */
+    public static boolean disableBackPress = false;
     private PlistXmlParser errorXmlParser;
 
     public static MyApplication getInstance() {
@@ -31,12 +35,9 @@ public class MyApplication extends Application {
         FirebaseAnalytics.getInstance(this);
     }
 
-    /** 畫面瀏覽(舊版追蹤)：以 Firebase Analytics 記錄畫面名稱 */
+    /** 送出頁面觀看事件(GA4 screen_view) */
     public void sendTrackerScreen(Activity activity, String screenName) {
-        Bundle bundle = new Bundle();
-        bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName);
-        bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, activity.getClass().getSimpleName());
-        FirebaseAnalytics.getInstance(this).logEvent("tracker_screen", bundle);
+        GA4Sender.Companion.getInstance().sendScreenViewEvent(activity, screenName);
     }
 
     /** 事件(舊版追蹤)：類別、動作、標籤 */

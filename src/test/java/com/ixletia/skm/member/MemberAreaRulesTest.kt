@@ -2,11 +2,15 @@ package com.ixletia.skm.member
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.os.Looper
 import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
 import com.cysario.skm.lock.PassWordActivity
 import com.cysario.skm.member.MemberActivity
+import com.cysario.skm.selectcard.CardInfo
+import com.cysario.skm.selectcard.SelectCardActivity
 import com.ixletia.skm.CoreTestSupport
 import com.ixletia.skm.R
 import com.ixletia.skm.coupon.MyGiftActivity
@@ -20,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The rules the member area's jobs rest on, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +74,25 @@ class MemberAreaRulesTest {
             card.findViewById<TextView>(R.id.tvRight)!!.performClick()
             t.waitUntil { home.supportFragmentManager.findFragmentById(R.id.root) == null }
         }
+    }
+
+    /** Switch card: the card chosen in the card picker comes back to the card page (its image, title and number). */
+    @Test
+    fun switchCardShowsTheChosenCard() {
+        signedIn(MemberHelper.GUEST)
+        val home = t.launcher() as com.cysario.skm.CysarioMainActivity
+        home.binding.mainMemberBar.ivMemberCardBg.performClick()
+        t.waitUntil { home.supportFragmentManager.findFragmentById(R.id.root)?.view != null }
+        val card = home.supportFragmentManager.findFragmentById(R.id.root)!!.requireView()
+        card.findViewById<android.view.View>(R.id.llSwitchCard)!!.performClick()
+        val picker = shadowOf(home).nextStartedActivityForResult.intent
+        assertEquals(SelectCardActivity::class.java.name, picker.component!!.className)
+        shadowOf(home).receiveResult(picker, Activity.RESULT_OK, Intent().putExtra("cardInfo", CardInfo("8309000033334444", "兒童卡")))
+        // The card page shows the chosen card 250 ms after the result.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+        t.waitUntil { card.findViewById<TextView>(R.id.tvMemberClassStatus)!!.text.toString() == "兒童卡" }
+        assertEquals("兒童卡", card.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        assertEquals(t.app.getString(R.string.serial, "8309000033334444"), card.findViewById<TextView>(R.id.tvCardTitle)!!.text.toString())
     }
 
     /** With a lock password set, a locked button opens the lock; a wrong code keeps it, the right one opens the screen. */
