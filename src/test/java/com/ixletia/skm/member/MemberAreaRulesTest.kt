@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import java.time.Duration
 
 /** The rules the member area's jobs rest on, against the stand-in. */
@@ -55,6 +56,17 @@ class MemberAreaRulesTest {
         assertEquals(listOf("購物金", "禮賣卡", "電子錢包"), names)
         list.performItemClick(null, 1, 0)
         assertEquals("voucher", shadowOf(gifts).nextStartedActivity.getStringExtra("type"))
+    }
+
+    /** A session the stand-in no longer knows (signed in on another device: code 14) gets the reset dialog; the values stay empty. */
+    @Test
+    fun otherDeviceSessionGetsTheResetDialog() {
+        signedIn(MemberHelper.MEMBER)
+        MemberHelper.saveAppTokenForce(t.app, "AT-old-device")
+        val member = Robolectric.buildActivity(MemberActivity::class.java).setup().get()
+        t.waitUntil { ShadowAlertDialog.getLatestAlertDialog() != null }
+        assertEquals(t.app.getString(R.string.reset_app), ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).text.toString())
+        assertEquals("點", member.binding.memberHeader.tvRewardPoint.text.toString())
     }
 
     /** The card's prefix picks its image and title; an app member (not VIP) still gets the switch entry. */
