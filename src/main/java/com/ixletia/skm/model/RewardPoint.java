@@ -18,9 +18,6 @@ public class RewardPoint implements Serializable {
 	public static final String TYPE_EWALLET_01 = "EWallet01";
 	public static final String TYPE_EWALLET_11 = "EWallet11";
 
-	@Element(name = "RewardPointID", required = false)
-	public String rewardPointID;
-
 	@Element(name = "RewardPointType", required = false)
 	public String rewardPointType;
 

@@ -11,8 +11,7 @@ import com.ixletia.skm.model.UserParkingInfo
 class ParkingHandler(fragment: Fragment) : Handler(Looper.getMainLooper()) {
 
     private var fragment: Fragment? = fragment
-    var userParkingInfo: UserParkingInfo? = null
-        private set
+    private var userParkingInfo: UserParkingInfo? = null
 
     fun updateState(userParkingInfo: UserParkingInfo?) {
         this.userParkingInfo = userParkingInfo

@@ -69,7 +69,13 @@ class MemberAreaTest {
             header.llBtnFavorite to ProductWebActivity::class.java)
         for ((button, screen) in screens) {
             button.performClick()
-            assertEquals(screen.name, shadowOf(member).nextStartedActivity.component!!.className)
+            val started = shadowOf(member).nextStartedActivity
+            assertEquals(screen.name, started.component!!.className)
+            if (screen == MessageActivity::class.java) {
+                val messages = Robolectric.buildActivity(MessageActivity::class.java, started).setup().get()
+                val list = messages.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)!!
+                t.waitUntil { list.adapter!!.itemCount == 2 }
+            }
         }
     }
 
@@ -103,6 +109,8 @@ class MemberAreaTest {
         val history = shadowOf(gifts).nextStartedActivity
         assertEquals(GiftUseHistoryActivity::class.java.name, history.component!!.className)
         assertEquals("goods", history.getStringExtra("type"))
+        val detail = Robolectric.buildActivity(GiftUseHistoryActivity::class.java, history).setup().get()
+        assertEquals("生日商品禮券", detail.findViewById<TextView>(R.id.tvNavTitle)!!.text.toString())
     }
 
     /** Job 4: gift search from the drawer menu: the store picker, then the store's gifts (entries without an id dropped) and the member's usable ones. */
