@@ -11,6 +11,7 @@ import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.cysario.skm.common.util.SystemUtility
 import com.ixletia.skm.R
 import com.ixletia.skm.common.FrontContainerFragmentInterface
 import com.ixletia.skm.common.FrontFragment
@@ -49,6 +50,7 @@ class CysarioMainActivity : AppCompatActivity(), FrontContainerFragmentInterface
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.cysario_activity_main)
         binding.lifecycleOwner = this
+        SystemUtility.checkGooglePlayServicesAPK(this)
         binding.navBar.binding.btnLeft.setOnClickListener { binding.drawerLayout.openDrawer(GravityCompat.START) }
         binding.tabBar.initTab(this)
         initMenu()
