@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.cysario.skm.common.util.SystemUtility
+import com.cysario.skm.skmpay.SkmPayActivity
 import com.ixletia.skm.R
 import com.ixletia.skm.common.FrontContainerFragmentInterface
 import com.ixletia.skm.common.FrontFragment
@@ -31,6 +32,7 @@ class CysarioMainActivity : AppCompatActivity(), FrontContainerFragmentInterface
          * opens, titled with that screen's own title string.
          */
         val menuEntries: List<Pair<Int, (Activity) -> Unit>> = listOf(
+            R.string.skmpay_title to { if (MemberHelper.isMember(it)) SkmPayActivity.launch(it) else LoginActivity.launch(it) },
             R.string.search_gifts to { SearchGiftActivity.launch(it) },
         )
 

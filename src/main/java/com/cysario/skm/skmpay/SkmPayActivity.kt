@@ -4,13 +4,21 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.cysario.skm.pay.model.GetSkmParkingPreTransNoRequest
 import com.cysario.skm.pay.model.SkmPayMakeOrderData
+import com.cysario.skm.skmpay.cardmanager.CreditCardListFragment
+import com.cysario.skm.skmpay.pay.PayProcessImpl
+import com.cysario.skm.skmpay.pay.PayProcessInterface
+import com.cysario.skm.skmpay.pay.SkmpayQrcodeFragment
+import com.cysario.skm.skmpay.pay.SkmpayQrcodeFragmentInterface
+import com.cysario.skm.skmpay.pay.SkmpayTransOkFragment
 import com.cysario.skm.widget.CysaRioNavBar
 import com.ixletia.skm.R
+import com.ixletia.skm.WebViewActivity
 import com.ixletia.skm.common.Utility
 import com.ixletia.skm.member.MemberHelper
 
@@ -18,7 +26,8 @@ import com.ixletia.skm.member.MemberHelper
  * SKM Pay 的外框畫面：標題列與內容區(flContent)，依 ACTION 切換其中的頁面
  * 停車付款完成時以 RESULT_OK 回傳 "RESULT_KEY_PAY_DATA"，失敗時以 19 回傳 "RESULT_KEY_ERROR_MSG"
  */
-class SkmPayActivity : FragmentActivity(), SkmPayInteractionListener {
+class SkmPayActivity : FragmentActivity(), SkmPayInteractionListener, SkmpayQrcodeFragmentInterface.EventsCB,
+    PayProcessInterface.EventsCB {
 
     enum class ACTION {
         QRCODE,
@@ -73,6 +82,10 @@ class SkmPayActivity : FragmentActivity(), SkmPayInteractionListener {
     private lateinit var navBar: CysaRioNavBar
     private var isPaused = false
     private var isOtpWeb = false
+    lateinit var payProcess: PayProcessImpl
+    private val otpLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        payProcess.onActivityResult(PayProcessImpl.REQUEST_OTP, it.resultCode, it.data)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -80,10 +93,17 @@ class SkmPayActivity : FragmentActivity(), SkmPayInteractionListener {
         navBar = findViewById(R.id.navBar)
         navBar.setTitle(R.string.skmpay_title)
         navBar.setBackBtnVisible(true)
-        navBar.setBackBtnListener { finish() }
+        navBar.setBackBtnListener { onBackPressed() }
         ResetHomeListener()
+        payProcess = PayProcessImpl(this, this)
         if (savedInstanceState == null) {
             switchFragment(ACTION.valueOf(intent.getStringExtra(KEY_ACTION) ?: ACTION.QRCODE.name))
+        } else {
+            // 重建後的條碼畫面重新接上回呼與付款流程
+            (supportFragmentManager.findFragmentByTag(ACTION.QRCODE.name) as? SkmpayQrcodeFragment)?.let {
+                it.mEventCB = this
+                payProcess.qrcodeView = it
+            }
         }
     }
 
@@ -102,6 +122,59 @@ class SkmPayActivity : FragmentActivity(), SkmPayInteractionListener {
     /** 各 ACTION 的頁面由 SKM Pay 付款的部分加入 */
     override fun switchFragment(action: ACTION) {
         intent.putExtra(KEY_ACTION, action.name)
+        when (action) {
+            ACTION.QRCODE -> {
+                val qrcode = SkmpayQrcodeFragment.newInstance(this, false, null)
+                payProcess.qrcodeView = qrcode
+                supportFragmentManager.beginTransaction().replace(R.id.flContent, qrcode, action.name).commit()
+            }
+            ACTION.GET_CARD_LIST -> supportFragmentManager.beginTransaction()
+                .replace(R.id.flContent, CreditCardListFragment(), action.name).addToBackStack(action.name).commit()
+            else -> {}
+        }
+    }
+
+    override fun onDestroy() {
+        payProcess.onFinish()
+        super.onDestroy()
+    }
+
+    override fun onClickSwitchCard() {
+        payProcess.cancelPolling()
+        switchFragment(ACTION.GET_CARD_LIST)
+    }
+
+    override fun onUpdateMemberCard(cardNumber: String?) {
+        payProcess.memberCardNumber = cardNumber
+    }
+
+    override fun onClickFresh() {
+        payProcess.setGetCombinedCodeApi()
+    }
+
+    override fun onCombineCodeRefresh() {
+        payProcess.setGetCombinedCodeApi()
+    }
+
+    /** 付款完成時換成結果頁；否則結束 */
+    override fun onProcessEnd(bGoNext: Boolean) {
+        if (!bGoNext) {
+            finish()
+            return
+        }
+        supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.flContent, SkmpayTransOkFragment.newInstance(payProcess.payResult)).commit()
+    }
+
+    /** 選了付款的卡：回到條碼畫面，以該卡取得條碼 */
+    override fun onSwitchCard(isSelect: Boolean) {
+        supportFragmentManager.popBackStack()
+    }
+
+    /** 發卡銀行的OTP驗證頁，返回後繼續查詢付款結果 */
+    override fun gotoOTPPage(otpUrl: String?) {
+        otpLauncher.launch(Intent(this, WebViewActivity::class.java).putExtra(WebViewActivity.KEY_URL, otpUrl))
     }
 
     override fun getFragmentByTag(tag: String?): Fragment? = supportFragmentManager.findFragmentByTag(tag)

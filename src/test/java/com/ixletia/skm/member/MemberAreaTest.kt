@@ -119,7 +119,7 @@ class MemberAreaTest {
         val home = signedInHome()
         val menu = home.binding.rvMenuList
         menu.measure(0, 0); menu.layout(0, 0, 1000, 1000)
-        val entry = menu.findViewHolderForAdapterPosition(0)!!.itemView as TextView
+        val entry = menu.findViewHolderForAdapterPosition(CysarioMainActivity.menuEntries.indexOfFirst { it.first == R.string.search_gifts })!!.itemView as TextView
         assertEquals(home.getString(R.string.search_gifts), entry.text.toString())
         entry.performClick()
         val search = Robolectric.buildActivity(com.ixletia.skm.member.SearchGiftActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
