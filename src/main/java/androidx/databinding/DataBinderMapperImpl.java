@@ -13,6 +13,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
+            case R.layout.activity_activity_point:
+                return new com.ixletia.skm.databinding.ActivityActivityPointBindingImpl(component, view);
             case R.layout.activity_description:
                 return new com.ixletia.skm.databinding.ActivityDescriptionBindingImpl(component, view);
             case R.layout.activity_flash_card_qr_code:
@@ -51,6 +53,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.ixletia.skm.databinding.CysarioActivityDmActivityBindingImpl(component, view);
             case R.layout.cysario_activity_dm_category_select:
                 return new com.ixletia.skm.databinding.CysarioActivityDmCategorySelectBindingImpl(component, view);
+            case R.layout.cysario_activity_event_finish:
+                return new com.ixletia.skm.databinding.CysarioActivityEventFinishBindingImpl(component, view);
             case R.layout.cysario_activity_main:
                 return new com.ixletia.skm.databinding.CysarioActivityMainBindingImpl(component, view);
             case R.layout.cysario_activity_map:
@@ -143,12 +147,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.ixletia.skm.databinding.HeaderUserParkingInfoBindingImpl(component, view);
             case R.layout.installment_info:
                 return new com.ixletia.skm.databinding.InstallmentInfoBindingImpl(component, view);
+            case R.layout.item_bonus:
+                return new com.ixletia.skm.databinding.ItemBonusBindingImpl(component, view);
             case R.layout.item_checkbox:
                 return new com.ixletia.skm.databinding.ItemCheckboxBindingImpl(component, view);
             case R.layout.item_cysario_main_event_topic:
                 return new com.ixletia.skm.databinding.ItemCysarioMainEventTopicBindingImpl(component, view);
             case R.layout.item_dm_category:
                 return new com.ixletia.skm.databinding.ItemDmCategoryBindingImpl(component, view);
+            case R.layout.item_dm_detail:
+                return new com.ixletia.skm.databinding.ItemDmDetailBindingImpl(component, view);
             case R.layout.item_gift_usage:
                 return new com.ixletia.skm.databinding.ItemGiftUsageBindingImpl(component, view);
             case R.layout.item_parking_receipt_detail:
@@ -201,6 +209,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.ixletia.skm.databinding.ViewDividerBindingImpl(component, view);
             case R.layout.view_key_value_horizontal:
                 return new com.ixletia.skm.databinding.ViewKeyValueHorizontalBindingImpl(component, view);
+            case R.layout.view_listitem_activity_point:
+                return new com.ixletia.skm.databinding.ViewListitemActivityPointBindingImpl(component, view);
             case R.layout.view_listitem_photo:
                 return new com.ixletia.skm.databinding.ViewListitemPhotoBindingImpl(component, view);
             case R.layout.view_listitem_picker:

@@ -11,6 +11,10 @@ import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.cysario.skm.coupon.CouponListActivity
+import com.cysario.skm.dm.DMActivity
+import com.cysario.skm.home.FlashCardManager
+import com.cysario.skm.reward.ActivityPointActivity
 import com.ixletia.skm.R
 import com.ixletia.skm.databinding.CysarioActivityMainBinding
 import com.ixletia.skm.login.LoginActivity
@@ -25,6 +29,8 @@ class CysarioMainActivity : AppCompatActivity() {
          * opens, titled with that screen's own title string.
          */
         val menuEntries: List<Pair<Int, (Activity) -> Unit>> = listOf(
+            R.string.flash_card_title to { FlashCardManager(it).show() },
+            R.string.online_dm_title to { DMActivity.launchForDeepLink(it, null as Int?) },
         )
 
         /** Back to the home screen from any screen's home icon, closing the screens above it. */
@@ -50,6 +56,8 @@ class CysarioMainActivity : AppCompatActivity() {
         binding.mainMemberBar.llMemberName.setOnClickListener {
             if (!MemberHelper.isMember(this)) LoginActivity.launch(this)
         }
+        binding.mainMemberBar.bonusRewardPointLayout.setOnClickListener { ActivityPointActivity.launch(this) }
+        binding.mainMemberBar.couponLayout.setOnClickListener { CouponListActivity.launch(this) }
     }
 
     override fun onResume() {

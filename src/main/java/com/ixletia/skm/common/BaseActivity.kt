@@ -70,6 +70,11 @@ abstract class BaseActivity : AppCompatActivity() {
         onBackPressedDispatcher.onBackPressed()
     }
 
+    /** 返回上一個Fragment；沒有可返回的時結束畫面 */
+    fun onBackPressedPopOrFinish() {
+        if (supportFragmentManager.backStackEntryCount > 0) supportFragmentManager.popBackStack() else finish()
+    }
+
     /** 已選取的RadioButton文字，未選取時為空字串 */
     fun getCheckedRadioButtonText(radioGroup: RadioGroup): String =
         radioGroup.findViewById<RadioButton>(radioGroup.checkedRadioButtonId)?.text?.toString() ?: ""

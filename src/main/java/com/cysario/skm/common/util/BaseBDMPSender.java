@@ -12,6 +12,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -24,7 +25,7 @@ public class BaseBDMPSender {
     private static final String TAG = "BaseBDMPSender";
     private static final String STEP_SEPARATOR = ">";
     private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
-    private static String steps = "";
+    public static String steps = "";
     private static String pageName = "";
 
     public static void newHeadStep(String step) {
@@ -106,6 +107,13 @@ public class BaseBDMPSender {
 
         public Builder setItem(String item) {
             data.addProperty("item", item);
+            return this;
+        }
+
+        public Builder setEvent(Map<String, String> event) {
+            for (Map.Entry<String, String> entry : event.entrySet()) {
+                data.addProperty(entry.getKey(), entry.getValue());
+            }
             return this;
         }
 

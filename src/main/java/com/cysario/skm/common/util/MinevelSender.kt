@@ -15,6 +15,7 @@ class MinevelSender private constructor() {
         private const val TAG = "MinevelSender"
         const val EVENT_MEMBER_BENEFITS_CLICKED = "member_benefits_clicked"
         const val EVENT_SKM_PAY = "skm_pay_barcode_shown"
+        const val EVENT_DM_VIEWED = "dm_viewed"
 
         @JvmStatic
         fun builder(): MinevelSender = MinevelSender()
@@ -38,6 +39,11 @@ class MinevelSender private constructor() {
     /** 會員專區的權益按鈕(點數、禮券、電子錢包、未領取) */
     fun sendMemberBenefitsClickedEvent(benefit: String) {
         setKeyValue("benefit", benefit).sendLog(EVENT_MEMBER_BENEFITS_CLICKED)
+    }
+
+    /** 線上DM：看了哪一本DM */
+    fun sendDmViewedEvent(dmName: String?) {
+        setKeyValue("dm_name", dmName).sendLog(EVENT_DM_VIEWED)
     }
 
     fun sendSkmPayEvent(bankNo: String) {

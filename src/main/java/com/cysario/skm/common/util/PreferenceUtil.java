@@ -28,6 +28,7 @@ public class PreferenceUtil {
     private static final String KEY_SHOW_POST_PERMISSION_ALERT = "has_show_post_permission_alert";
     private static final String KEY_MINEVEL_READ_MSG_IDS = "minevel_read_msg_ids";
     private static final String KEY_BASE_URL = "base_url_";
+    private static final String KEY_ONLINE_DM_URL = "online_dm_url";
 
     private final Context context;
     private final SharedPreferences preferences;
@@ -78,6 +79,20 @@ public class PreferenceUtil {
 
     public String getSellerStoreName() {
         return preferences.getString(KEY_SELLER_STORE_NAME, "");
+    }
+
+    /** 使用者選定的分館 */
+    public void setSellerStore(String guid, String name) {
+        preferences.edit().putString(KEY_SELLER_STORE_GUID, guid).putString(KEY_SELLER_STORE_NAME, name).apply();
+    }
+
+    /** 紙本DM的網址(分館的 edmUrl) */
+    public String getOnlineDMURL() {
+        return preferences.getString(KEY_ONLINE_DM_URL, null);
+    }
+
+    public void setOnlineDMURL(String url) {
+        preferences.edit().putString(KEY_ONLINE_DM_URL, url).apply();
     }
 
     public String getIntentBrowserPackageName() {
