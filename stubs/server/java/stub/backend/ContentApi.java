@@ -154,7 +154,7 @@ public class ContentApi {
             JsonObject deal = new JsonObject();
             deal.addProperty("apiDealName", MemberApi.str(c, "name"));
             deal.addProperty("discount", c.has("price") ? c.get("price").getAsInt() : 0);
-            deal.addProperty("discountType", c.has("points") ? 1 : 0);
+            deal.addProperty("discountType", c.has("buy") ? 2 : 0);
             JsonObject order = new JsonObject();
             order.addProperty("couponUsedType", type);
             order.add("skmPponDeal", deal);

@@ -1,14 +1,40 @@
 package com.cysario.skm
 
+import android.app.Activity
+import android.net.Uri
+import com.cysario.skm.common.util.Logger
+import com.cysario.skm.dm.DMActivity
+import com.ixletia.skm.R
+
 /**
- * 外部連結(Deep Link)帶入的待處理資料
+ * 外部連結(Deep Link)：App 自己的 scheme(字串 deep_link_scheme)的網址，依 host 開啟對應畫面
  */
 class DeepLinkTool {
     companion object {
+        private const val TAG = "DeepLinkTool"
         private var deepLinkData: String? = null
 
         fun removeDeepLinkData() {
             deepLinkData = null
+        }
+
+        @JvmStatic
+        fun isSkmDeepLinkUrl(url: String?): Boolean {
+            val scheme = url?.let { Uri.parse(it).scheme } ?: return false
+            return scheme.equals(com.ixletia.skm.MyApplication.getInstance().getString(R.string.deep_link_scheme), ignoreCase = true)
+        }
+
+        /** 依網址的 host 開啟畫面；不認得的連結只留下紀錄 */
+        @JvmStatic
+        fun doDeepLink(activity: Activity, url: String, isFromOutside: Boolean) {
+            deepLinkData = url
+            val uri = Uri.parse(url)
+            when (uri.host) {
+                // 線上DM：mid 開啟該本DM的目錄，否則 type(1 為紙本版)
+                "dm" -> uri.getQueryParameter("mid")?.let { DMActivity.launchForDeepLink(activity, it) }
+                    ?: DMActivity.launchForDeepLink(activity, uri.getQueryParameter("type")?.toIntOrNull())
+                else -> Logger.i(TAG, "no route for deep link $url")
+            }
         }
     }
 }

@@ -11,7 +11,7 @@ import com.ixletia.skm.member.MemberHelper
 import java.util.Locale
 
 /**
- * 畫面共用：依會員卡別的主題色
+ * 畫面共用：依會員卡別的主題色、會員卡別、商品價格的顯示
  */
 object UiUtility {
     @JvmStatic
@@ -26,41 +26,39 @@ object UiUtility {
         return ContextCompat.getColor(context, color)
     }
 
-    /** 會員最高卡別(BLACK、VIP、SILVER、ZERO…)，請求卡別相關內容時使用 */
-    @JvmStatic
-    fun getMemberCardLevel(context: Context): String =
-        SystemUtility.getCardLevel(MemberHelper.getHighestClassCardNumber(context)).name
-
-    /** 倒數的剩餘時間(毫秒)顯示為 mm:ss */
+    /** 倒數的毫秒數顯示為 "mm:ss" */
     @JvmStatic
     fun getCountdown_mmss_ShowText(millis: Long): String {
         val seconds = millis / 1000
         return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60)
     }
 
+    /** 會員最高卡別(SystemUtility.SKM_Card 的名稱) */
+    @JvmStatic
+    fun getMemberCardLevel(context: Context): String =
+        SystemUtility.getCardLevel(MemberHelper.getHighestClassCardNumber(context)).name
+
     /**
-     * 依折扣方式顯示價格：點數活動為「點數」，否則為金額；買X送Y另顯示於 price1。回傳顯示的價格
+     * 依折扣方式填入價格：1 為折數(discount 折)、2 為買 buy 送 free，其他為金額；
+     * 點數折抵活動時另顯示所需點數。回傳顯示的價格文字
      */
     @JvmStatic
-    fun setPriceByDiscountType(context: Context?, info: CysarioPriceInfo, priceTag: TextView?, pointTag: TextView?,
-                               price: TextView?, price1: TextView?): String {
-        val text: String
-        if (info.isBurningEvent) {
-            text = (info.burningPoint ?: 0).toString()
-            priceTag?.visibility = View.GONE
-            pointTag?.visibility = View.VISIBLE
-            pointTag?.text = context?.getString(R.string.point_unit)
-        } else {
-            text = (info.discount ?: 0).toString()
-            priceTag?.visibility = View.VISIBLE
-            priceTag?.text = "$"
-            pointTag?.visibility = View.GONE
+    fun setPriceByDiscountType(context: Context?, info: CysarioPriceInfo, tvPriceTag: TextView?, tvPointTag: TextView?,
+                               tvPrice: TextView?, tvPrice1: TextView?): String {
+        val price = when (info.discountType) {
+            1 -> "${info.discount}折"
+            2 -> "買${info.buy}送${info.free}"
+            else -> "$" + info.discount
         }
-        price?.text = text
-        val buy = info.buy ?: 0
-        val free = info.free ?: 0
-        price1?.visibility = if (buy > 0 && free > 0) View.VISIBLE else View.GONE
-        price1?.text = context?.getString(R.string.buy_x_free_y, buy, free)
-        return text
+        tvPriceTag?.visibility = View.GONE
+        tvPrice1?.text = price
+        val showPoint = info.isBurningEvent && info.burningPoint > 0
+        tvPointTag?.visibility = if (showPoint) View.VISIBLE else View.GONE
+        tvPrice?.visibility = if (showPoint) View.VISIBLE else View.GONE
+        if (showPoint) {
+            tvPointTag?.text = "點"
+            tvPrice?.text = "${info.burningPoint}"
+        }
+        return price
     }
 }

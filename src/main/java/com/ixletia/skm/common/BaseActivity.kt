@@ -66,13 +66,17 @@ abstract class BaseActivity : AppCompatActivity() {
         onBackPressedDispatcher.addCallback(this, callback)
     }
 
-    fun onNewBackPressed() {
-        onBackPressedDispatcher.onBackPressed()
+    /** 有返回堆疊時退回上一頁，否則結束畫面 */
+    fun onBackPressedPopOrFinish() {
+        if (supportFragmentManager.backStackEntryCount > 0) {
+            supportFragmentManager.popBackStack()
+        } else {
+            finish()
+        }
     }
 
-    /** 返回上一個Fragment；沒有可返回的時結束畫面 */
-    fun onBackPressedPopOrFinish() {
-        if (supportFragmentManager.backStackEntryCount > 0) supportFragmentManager.popBackStack() else finish()
+    fun onNewBackPressed() {
+        onBackPressedDispatcher.onBackPressed()
     }
 
     /** 已選取的RadioButton文字，未選取時為空字串 */

@@ -103,6 +103,7 @@ class ContentJobsTest {
     /** Job 4: the drawer menu's online DM → the store's DM list → catalog → a page → a product. */
     @Test
     fun onlineDmFromTheMenu() {
+        c.signIn()
         val home = t.launcher() as CysarioMainActivity
         CysarioMainActivity.menuEntries[1].second(home)
         val dm = c.next(home, DMActivity::class.java)
