@@ -7,6 +7,7 @@ import android.widget.ArrayAdapter
 import androidx.databinding.DataBindingUtil
 import com.cysario.skm.common.BaseDataModelLoader
 import com.cysario.skm.common.BaseOnResponseErrorViewListener
+import com.cysario.skm.common.model.BaseCmdResponse
 import com.cysario.skm.common.util.PreferenceUtil
 import com.cysario.skm.rxbus.RxBus
 import com.cysario.skm.sellerstore.model.GetSellerStoreListResponse
@@ -24,7 +25,7 @@ class SelectStoreListActivity : BaseActivity() {
 
     private val loader = SellerStoreLoader.getInstance().createSellerStoreRestClient()
     private lateinit var binding: CysarioActivityStorelistBinding
-    private lateinit var listener: BaseOnResponseErrorViewListener<GetSellerStoreListResponse>
+    private lateinit var listener: BaseOnResponseErrorViewListener<BaseCmdResponse>
 
     companion object {
         private const val ANALYTICS_NAME = "analyticsName"
@@ -38,11 +39,12 @@ class SelectStoreListActivity : BaseActivity() {
         UITool.setCommonUI(binding.topSpace, binding.rlRoot, this)
         binding.navBar.setTitle(R.string.select_store_title)
         binding.navBar.setBackBtnListener { finish() }
-        listener = object : BaseOnResponseErrorViewListener<GetSellerStoreListResponse>(this,
+        listener = object : BaseOnResponseErrorViewListener<BaseCmdResponse>(this,
             ErrorViewInterface.ErrorView(binding.vgRetry.ivRetry, binding.vgRetry.tvRetry, binding.vgRetry.root)) {
-            override fun onDataLoaded(dataLoader: BaseDataModelLoader?, result: GetSellerStoreListResponse?, apiName: String?) {
+            override fun onDataLoaded(dataLoader: BaseDataModelLoader?, result: BaseCmdResponse?, apiName: String?) {
+                if (apiName != SellerStoreLoader.API_GET_SELLER_STORE_LIST) return
                 super.onDataLoaded(dataLoader, result, apiName)
-                val stores = result?.data.orEmpty()
+                val stores = (result as GetSellerStoreListResponse).data.orEmpty()
                 binding.vgRetry.root.visibility = View.GONE
                 binding.lvInfoList.adapter = ArrayAdapter(this@SelectStoreListActivity,
                     android.R.layout.simple_list_item_1, stores.map { it.sellerName })
