@@ -22,6 +22,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -78,6 +79,10 @@ class ContentJobsTest {
         t.waitUntil { (b.recyclerView.adapter?.itemCount ?: 0) == 4 }
         val buttons = b.recyclerView.rows().map { it.findViewById<android.widget.Button>(com.ixletia.skm.R.id.btnUseCoupon)!! }
         assertEquals(listOf("未領取", "已過期", "已領取", "檔次未成立"), buttons.map { it.text.toString() })
+        buttons[1].performClick()
+        buttons[2].performClick()
+        assertNull(shadowOf(t.app).nextStartedActivity)
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
         buttons[0].performClick()
         assertEquals(CouponFinishActivity::class.java.name, shadowOf(t.app).nextStartedActivity.component!!.className)
         buttons[3].performClick()

@@ -127,6 +127,30 @@ class ContentRulesTest {
         t.waitUntil { dm.isFinishing }
         assertEquals("台中中港", PreferenceUtil.getInstance(t.app).sellerStoreName)
         assertTrue(PreferenceUtil.getInstance(t.app).onlineDMURL.endsWith("/dm/paper/S002"))
-        assertEquals(DMActivity::class.java.name, shadowOf(dm).nextStartedActivity.component!!.className)
+        val reopened = c.next(dm, DMActivity::class.java)
+        reopened.binding<CysarioActivityDmActivityBinding>().rbPaper.performClick()
+        val paper = reopened.supportFragmentManager.findFragmentByTag(DMActivity.DM_PAPER_VERSION_FRAGMENT)!!.view as android.webkit.WebView
+        assertEquals(PreferenceUtil.getInstance(t.app).onlineDMURL, shadowOf(paper).lastLoadedUrl)
+    }
+
+    /** Activity points show their period and the "?" guide; the dialog closes by its button. */
+    @Test
+    fun activityPointsPeriodAndGuide() {
+        c.signIn()
+        val home = t.launcher()
+        RewardPointListActivity.launch(home, RewardPointListData().apply {
+            rewardPointID = "A100"; rewardPointName = "綠色生活點"; isActivityBonus = true; isESGBonus = true
+            startDate = "2026/01/01"; rewardPointRecentDueDate = "20261231"; rewardPointUsageGuide = "限指定商品"
+        })
+        val history = c.next(home, RewardPointListActivity::class.java)
+        val b = history.binding<CysarioActivityRewardPointListBinding>()
+        assertEquals("活動期間 2026/01/01 ~ 2026/12/31", b.tvMyExpiringRewardBonus.text.toString())
+        assertEquals(View.GONE, b.tvExpiringWarning.visibility)
+        b.ivQuestionIcon.performClick()
+        val dialog = history.supportFragmentManager.findFragmentByTag("dialog") as androidx.fragment.app.DialogFragment
+        assertEquals("限指定商品", dialog.requireView().findViewById<android.widget.TextView>(com.ixletia.skm.R.id.tvContent)!!.text.toString())
+        dialog.requireView().findViewById<View>(com.ixletia.skm.R.id.btnCancel)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(history.supportFragmentManager.findFragmentByTag("dialog") == null)
     }
 }
