@@ -35,15 +35,18 @@ public class ContentApi {
 
     static void register(BackendServer server) {
         ContentApi api = new ContentApi();
-        MemberApi.action("GetHomeBalance", (member, request) -> api.points(member.signedInMember(request)));
-        MemberApi.action("GetBonusRewardPointUsage", (member, request) -> api.usage(member.signedInMember(request), request));
-        MemberApi.action("GetDynamicCardNum", (member, request) -> api.dynamicCard(member.signedInMember(request), request));
+        MemberApi.action("GetHomeBalance", (member, request) -> member.signedInMember(request) == null
+                ? notSignedIn(member, request) : api.points(member.signedInMember(request)));
+        MemberApi.action("GetBonusRewardPointUsage", (member, request) -> member.signedInMember(request) == null
+                ? notSignedIn(member, request) : api.usage(member.signedInMember(request), request));
+        MemberApi.action("GetDynamicCardNum", (member, request) -> member.signedInMember(request) == null
+                ? notSignedIn(member, request) : api.dynamicCard(request));
         server.route("/coupon/orders", ex -> {
             JsonObject member = server.memberApi.memberOfToken(ex);
             if (member == null) {
                 json(ex, 401, result(TOKEN_INVALID, null));
             } else {
-                json(ex, 200, result(OK, api.coupons(MemberApi.str(member, "phone"))));
+                json(ex, 200, result(OK, api.coupons(member)));
             }
         });
         server.route("/dm/", api::dm);
@@ -61,15 +64,25 @@ public class ContentApi {
         });
     }
 
+    /** 15 for a card nobody holds, 14 for an app token not the card's (as GetMemberInfo answers). */
+    private static String notSignedIn(MemberApi api, Document request) {
+        return MemberApi.trans(api.findByCard(MemberApi.field(request, "CardNumber")) == null ? "15" : "14", "");
+    }
+
+    /** The member's points, records and coupons (none for a member the data file does not name). */
     private JsonObject of(JsonObject member) {
-        return member == null ? null : data.getAsJsonObject("members").getAsJsonObject(MemberApi.str(member, "phone"));
+        JsonObject content = data.getAsJsonObject("members").getAsJsonObject(MemberApi.str(member, "phone"));
+        if (content == null) {
+            content = new JsonObject();
+            for (String key : new String[] {"points", "usage", "coupons"}) {
+                content.add(key, new JsonArray());
+            }
+        }
+        return content;
     }
 
     private String points(JsonObject member) {
         JsonObject content = of(member);
-        if (content == null) {
-            return MemberApi.trans("14", "");
-        }
         StringBuilder xml = new StringBuilder("<BonusRewardPointList>");
         for (JsonElement e : content.getAsJsonArray("points")) {
             JsonObject p = e.getAsJsonObject();
@@ -92,9 +105,6 @@ public class ContentApi {
     /** The records of the asked point type whose month lies between the first and last asked month. */
     private String usage(JsonObject member, Document request) {
         JsonObject content = of(member);
-        if (content == null) {
-            return MemberApi.trans("14", "");
-        }
         String pointId = MemberApi.field(request, "RewardPointID");
         if (!hasPoint(content, pointId)) {
             return MemberApi.trans("96", "");
@@ -129,10 +139,7 @@ public class ContentApi {
     }
 
     /** A new number each time: the card's last eight digits and how many numbers it has been given. */
-    private String dynamicCard(JsonObject member, Document request) {
-        if (member == null) {
-            return MemberApi.trans("14", "");
-        }
+    private String dynamicCard(Document request) {
         String card = MemberApi.field(request, "CardNumber");
         int issued = dynamicIssued.merge(card, 1, Integer::sum);
         String number = "D" + card.substring(Math.max(0, card.length() - 8)) + String.format("%04d", issued);
@@ -140,13 +147,9 @@ public class ContentApi {
     }
 
     /** couponUsedType: 6 taken, 4 past its end, 3 deal not established, else 1 not yet taken. */
-    private JsonArray coupons(String phone) {
+    private JsonArray coupons(JsonObject member) {
         JsonArray orders = new JsonArray();
-        JsonObject content = data.getAsJsonObject("members").getAsJsonObject(phone);
-        if (content == null) {
-            return orders;
-        }
-        for (JsonElement e : content.getAsJsonArray("coupons")) {
+        for (JsonElement e : of(member).getAsJsonArray("coupons")) {
             JsonObject c = e.getAsJsonObject();
             int type = flag(c, "taken") ? 6
                     : LocalDateTime.parse(MemberApi.str(c, "useEnd"), ORDER_TIME).isBefore(LocalDateTime.now()) ? 4

@@ -147,6 +147,7 @@ class ContentRulesTest {
         assertEquals("活動期間 2026/01/01 ~ 2026/12/31", b.tvMyExpiringRewardBonus.text.toString())
         assertEquals(View.GONE, b.tvExpiringWarning.visibility)
         b.ivQuestionIcon.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         val dialog = history.supportFragmentManager.findFragmentByTag("dialog") as androidx.fragment.app.DialogFragment
         assertEquals("限指定商品", dialog.requireView().findViewById<android.widget.TextView>(com.ixletia.skm.R.id.tvContent)!!.text.toString())
         dialog.requireView().findViewById<View>(com.ixletia.skm.R.id.btnCancel)!!.performClick()
