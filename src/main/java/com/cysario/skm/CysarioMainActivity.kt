@@ -11,6 +11,7 @@ import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.cysario.skm.common.util.SystemUtility
 import com.cysario.skm.coupon.CouponListActivity
 import com.cysario.skm.dm.DMActivity
 import com.cysario.skm.home.FlashCardManager
@@ -48,6 +49,7 @@ class CysarioMainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.cysario_activity_main)
         binding.lifecycleOwner = this
+        SystemUtility.checkGooglePlayServicesAPK(this)
         binding.navBar.binding.btnLeft.setOnClickListener { binding.drawerLayout.openDrawer(GravityCompat.START) }
         binding.tabBar.initTab(this)
         initMenu()

@@ -2,7 +2,9 @@ package com.ixletia.skm.login
 
 import com.cysario.skm.CysarioMainActivity
 import com.ixletia.skm.CoreTestSupport
+import com.ixletia.skm.GCMPreferences
 import com.ixletia.skm.R
+import com.ixletia.skm.common.Utility
 import com.ixletia.skm.member.MemberHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
+import stub.backend.MemberApi
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
@@ -38,7 +41,11 @@ class LoginTest {
         loginLayout.btnConfirm.performClick()
     }
 
-    /** Job 2: from the home screen's member bar to the sign-in and back, greeted by name. */
+    /**
+     * Job 2: from the home screen's member bar to the sign-in and back, greeted by name. The launcher
+     * registered for push, the sign-in sent that id and was signed with the fetched OAuth key (the
+     * food map's token comes with it).
+     */
     @Test
     fun signInFromTheMemberBar() {
         val (controller, login) = openLoginFromHome()
@@ -47,6 +54,9 @@ class LoginTest {
         assertTrue(MemberHelper.isVip(t.app))
         assertEquals("8301000012345678", MemberHelper.getCardNumber(t.app))
         assertTrue(MemberHelper.getAppToken(t.app).startsWith("AT-"))
+        assertTrue(GCMPreferences.hasRegistrationId(t.app))
+        assertEquals(GCMPreferences.getRegistrationId(t.app), MemberApi.str(t.server.memberApi.findByCard("8301000012345678"), "registrationId"))
+        assertTrue(Utility.getDefaultAddedT4100InlineUrl(t.app).endsWith("T4100=t4100-inline"))
         controller.pause().resume()
         assertEquals("會員 王小明 您好", controller.get().binding.mainMemberBar.tvMemberName.text.toString())
     }
