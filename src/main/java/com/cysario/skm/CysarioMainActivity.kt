@@ -16,6 +16,7 @@ import com.cysario.skm.coupon.CouponListActivity
 import com.cysario.skm.dm.DMActivity
 import com.cysario.skm.home.FlashCardManager
 import com.cysario.skm.reward.ActivityPointActivity
+import com.cysario.skm.skmpay.SkmPayActivity
 import com.ixletia.skm.R
 import com.ixletia.skm.databinding.CysarioActivityMainBinding
 import com.ixletia.skm.login.LoginActivity
@@ -30,6 +31,7 @@ class CysarioMainActivity : AppCompatActivity() {
          * opens, titled with that screen's own title string.
          */
         val menuEntries: List<Pair<Int, (Activity) -> Unit>> = listOf(
+            R.string.skmpay_title to { if (MemberHelper.isMember(it)) SkmPayActivity.launch(it) else LoginActivity.launch(it) },
             R.string.flash_card_title to { FlashCardManager(it).show() },
             R.string.online_dm_title to { DMActivity.launchForDeepLink(it, null as Int?) },
         )

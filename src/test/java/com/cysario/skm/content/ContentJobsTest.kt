@@ -48,6 +48,12 @@ class ContentJobsTest {
         holder.itemView
     }
 
+    /** Taps the drawer menu's entry of that title. */
+    private fun CysarioMainActivity.openMenu(title: Int) {
+        val index = CysarioMainActivity.menuEntries.indexOfFirst { it.first == title }
+        binding.rvMenuList.rows()[index].performClick()
+    }
+
     /** Job 1: member bar points → the member's point types → one type's history, earned and used tabs. */
     @Test
     fun pointsHistoryFromTheMemberBar() {
@@ -94,7 +100,7 @@ class ContentJobsTest {
     fun flashCardFromTheMenu() {
         c.signIn()
         val home = t.launcher() as CysarioMainActivity
-        CysarioMainActivity.menuEntries[0].second(home)
+        home.openMenu(com.ixletia.skm.R.string.flash_card_title)
         val card = c.next(home, FlashCardQRCodeActivity::class.java)
         val b = card.binding<ActivityFlashCardQrCodeBinding>()
         t.waitUntil { b.ivBarcode.drawable != null }
@@ -110,7 +116,7 @@ class ContentJobsTest {
     fun onlineDmFromTheMenu() {
         c.signIn()
         val home = t.launcher() as CysarioMainActivity
-        CysarioMainActivity.menuEntries[1].second(home)
+        home.openMenu(com.ixletia.skm.R.string.online_dm_title)
         val dm = c.next(home, DMActivity::class.java)
         val b = dm.binding<CysarioActivityDmActivityBinding>()
         val pager = dm.findViewById<ViewPager>(com.ixletia.skm.R.id.dMListViewPager)!!
