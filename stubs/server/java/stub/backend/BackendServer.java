@@ -52,6 +52,7 @@ public class BackendServer {
         MemberApi.register(this);
         PaymentApi.register(this);
         GiftApi.register(this);
+        ContentApi.register(this);
     }
 
     public String baseUrl() {
