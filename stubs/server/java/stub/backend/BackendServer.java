@@ -52,6 +52,8 @@ public class BackendServer {
         MemberApi.register(this);
         PaymentApi.register(this);
         EcPayApi.register(this);
+        GiftApi.register(this);
+        ContentApi.register(this);
     }
 
     public String baseUrl() {

@@ -12,15 +12,24 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.cysario.skm.common.util.SystemUtility
+import com.cysario.skm.coupon.CouponListActivity
+import com.cysario.skm.dm.DMActivity
+import com.cysario.skm.home.FlashCardManager
 import com.cysario.skm.online.OnlineActivity
+import com.cysario.skm.reward.ActivityPointActivity
 import com.cysario.skm.skmpay.SkmPayActivity
 import com.ixletia.skm.R
+import com.ixletia.skm.common.FrontContainerFragmentInterface
+import com.ixletia.skm.common.FrontFragment
 import com.ixletia.skm.databinding.CysarioActivityMainBinding
 import com.ixletia.skm.login.LoginActivity
+import com.ixletia.skm.member.MemberCardFragment
 import com.ixletia.skm.member.MemberHelper
+import com.ixletia.skm.member.SearchGiftActivity
+import java.util.Stack
 
 /** The home screen and the app's launcher (layout cysario_activity_main). */
-class CysarioMainActivity : AppCompatActivity() {
+class CysarioMainActivity : AppCompatActivity(), FrontContainerFragmentInterface {
 
     companion object {
         /**
@@ -30,6 +39,9 @@ class CysarioMainActivity : AppCompatActivity() {
         val menuEntries: List<Pair<Int, (Activity) -> Unit>> = listOf(
             R.string.skmpay_title to { if (MemberHelper.isMember(it)) SkmPayActivity.launch(it) else LoginActivity.launch(it) },
             R.string.skmpay_receipt_detail to { if (MemberHelper.isMember(it)) OnlineActivity.launch(it) else LoginActivity.launch(it) },
+            R.string.search_gifts to { SearchGiftActivity.launch(it) },
+            R.string.flash_card_title to { FlashCardManager(it).show() },
+            R.string.online_dm_title to { DMActivity.launchForDeepLink(it, null as Int?) },
         )
 
         /** Back to the home screen from any screen's home icon, closing the screens above it. */
@@ -42,6 +54,7 @@ class CysarioMainActivity : AppCompatActivity() {
     }
 
     lateinit var binding: CysarioActivityMainBinding
+    private val frontFragments = Stack<FrontFragment>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,11 +69,31 @@ class CysarioMainActivity : AppCompatActivity() {
         binding.mainMemberBar.llMemberName.setOnClickListener {
             if (!MemberHelper.isMember(this)) LoginActivity.launch(this)
         }
+        // The member card image: the member's card, a guest signs in first.
+        binding.mainMemberBar.ivMemberCardBg.setOnClickListener {
+            if (MemberHelper.isMember(this)) {
+                MemberCardFragment.launchMemberCard(this, MemberCardFragment.OPEN_CARD_BUTTON)
+            } else {
+                LoginActivity.launch(this)
+            }
+        }
+        binding.mainMemberBar.bonusRewardPointLayout.setOnClickListener { ActivityPointActivity.launch(this) }
+        binding.mainMemberBar.couponLayout.setOnClickListener { CouponListActivity.launch(this) }
     }
 
     override fun onResume() {
         super.onResume()
         refreshMemberBar()
+    }
+
+    override fun getFFStack(): Stack<FrontFragment> = frontFragments
+
+    override fun pushFFStack(ff: FrontFragment) {
+        frontFragments.push(ff)
+    }
+
+    override fun popUpFFStack() {
+        if (!frontFragments.empty()) frontFragments.pop()
     }
 
     private fun initMenu() {

@@ -3,6 +3,7 @@ package com.cysario.skm
 import android.app.Activity
 import android.net.Uri
 import com.cysario.skm.common.util.Logger
+import com.cysario.skm.dm.DMActivity
 import com.cysario.skm.skmpay.SkmPayActivity
 import com.ixletia.skm.R
 
@@ -31,6 +32,9 @@ class DeepLinkTool {
             val uri = Uri.parse(url)
             when (uri.host) {
                 "skmpay" -> uri.getQueryParameter(SkmPayActivity.KEY_DEEP_LINK_ID)?.let { SkmPayActivity.launchForDeepLink(activity, it) }
+                // 線上DM：mid 開啟該本DM的目錄，否則 type(1 為紙本版)
+                "dm" -> uri.getQueryParameter("mid")?.let { DMActivity.launchForDeepLink(activity, it) }
+                    ?: DMActivity.launchForDeepLink(activity, uri.getQueryParameter("type")?.toIntOrNull())
                 else -> Logger.i(TAG, "no route for deep link $url")
             }
         }

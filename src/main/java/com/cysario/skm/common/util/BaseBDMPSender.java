@@ -29,7 +29,7 @@ public class BaseBDMPSender {
     private static final String TAG = "BaseBDMPSender";
     private static final String STEP_SEPARATOR = ">";
     private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
-    private static String steps = "";
+    public static String steps = "";
     private static String pageName = "";
     /** 商城網頁交給App的追蹤資料(購物車品項、使用點數) */
     private static final Map<PponMallJS.Key, String> trackInfo = new EnumMap<>(PponMallJS.Key.class);
