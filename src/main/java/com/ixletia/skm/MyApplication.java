@@ -10,6 +10,8 @@ import com.syleza.sdk.QG;
 public class MyApplication extends Application {
 
     private static MyApplication instance;
+    /** 疊在畫面上的頁面暫時不讓返回鍵關閉時為 true */
+    public static boolean disableBackPress = false;
     private PlistXmlParser errorXmlParser;
 
     public static MyApplication getInstance() {

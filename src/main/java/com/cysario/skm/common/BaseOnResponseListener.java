@@ -11,6 +11,8 @@ import com.ixletia.skm.common.Utility;
  */
 public class BaseOnResponseListener<T> {
 
+    public static final String TAG = "BaseOnResponseListener";
+
     protected final Context context;
     private final boolean showDialog;
     private String message = "";

@@ -109,6 +109,11 @@ public class BaseBDMPSender {
             return this;
         }
 
+        public Builder setEvent(String event) {
+            data.addProperty("event", event);
+            return this;
+        }
+
         public void sendPageView() {
             sendCustomEvent("Event_PageView");
         }

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.cysario.skm.network.AccessToken;
 import com.cysario.skm.sellerstore.model.SellerStore;
 import com.google.gson.Gson;
+import com.ixletia.skm.member.MemberHelper;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
@@ -28,6 +29,9 @@ public class PreferenceUtil {
     private static final String KEY_SHOW_POST_PERMISSION_ALERT = "has_show_post_permission_alert";
     private static final String KEY_MINEVEL_READ_MSG_IDS = "minevel_read_msg_ids";
     private static final String KEY_BASE_URL = "base_url_";
+    private static final String KEY_SHOW_NOW = "red_envelope_show_now";
+    private static final String KEY_SHOW_NEXT = "red_envelope_show_next";
+    private static final String KEY_SHOW_PIC_URL = "red_envelope_show_pic_url";
 
     private final Context context;
     private final SharedPreferences preferences;
@@ -78,6 +82,40 @@ public class PreferenceUtil {
 
     public String getSellerStoreName() {
         return preferences.getString(KEY_SELLER_STORE_NAME, "");
+    }
+
+    public void setSellerStoreList(ArrayList<SellerStore> list) {
+        preferences.edit().putString(KEY_SELLER_STORE_LIST, new Gson().toJson(list)).apply();
+    }
+
+    /** 目前所在的分館 */
+    public void setSellerStore(String guid, String name) {
+        preferences.edit().putString(KEY_SELLER_STORE_GUID, guid).putString(KEY_SELLER_STORE_NAME, name).apply();
+    }
+
+    public String getO2OToken() {
+        return MemberHelper.getO2OToken(context);
+    }
+
+    /** 抽獎蓋版圖：上次關閉的時間、下次可顯示的時間(yyyy/MM/dd HH:mm:ss，未設定為"")與圖片網址 */
+    public void setShowNow(String showNow) {
+        preferences.edit().putString(KEY_SHOW_NOW, showNow).apply();
+    }
+
+    public String getShowNext() {
+        return preferences.getString(KEY_SHOW_NEXT, "");
+    }
+
+    public void setShowNext(String showNext) {
+        preferences.edit().putString(KEY_SHOW_NEXT, showNext).apply();
+    }
+
+    public String getShowPicUrl() {
+        return preferences.getString(KEY_SHOW_PIC_URL, null);
+    }
+
+    public void setShowPicUrl(String showPicUrl) {
+        preferences.edit().putString(KEY_SHOW_PIC_URL, showPicUrl).apply();
     }
 
     public String getIntentBrowserPackageName() {

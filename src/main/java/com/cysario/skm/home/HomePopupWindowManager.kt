@@ -558,7 +558,7 @@ class HomePopupWindowManager(var activity: FragmentActivity, var binding: Cysari
 
     private inner class GetLunchAdsListener(context: Context?): BaseOnResponseListener<LunchAdsResponse>(context, false) {
         override fun onDataLoaded(
-            dataLoader: BaseDataModelLoader<*>?,
+            dataLoader: BaseDataModelLoader?,
             requestResponseResult: LunchAdsResponse?,
             requestedApiName: String?
         ) {

@@ -265,7 +265,7 @@ class InlineFoodActivity : BaseActivity(), FrontContainerFragmentInterface, Erro
             domStorageEnabled = true
             useWideViewPort = true // 自适应屏幕
             loadWithOverviewMode = true
-            isGeolocationEnabled = true
+            setGeolocationEnabled(true)
             setSupportMultipleWindows(true)
             //讀取http網址,否則webview會黑屏
             mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
