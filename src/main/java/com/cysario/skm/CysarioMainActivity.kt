@@ -11,6 +11,8 @@ import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.cysario.skm.home.HomeContent
+import com.cysario.skm.home.HomePopupWindowManager
 import com.ixletia.skm.R
 import com.ixletia.skm.databinding.CysarioActivityMainBinding
 import com.ixletia.skm.login.LoginActivity
@@ -37,6 +39,8 @@ class CysarioMainActivity : AppCompatActivity() {
     }
 
     lateinit var binding: CysarioActivityMainBinding
+    lateinit var homePopupWindowManager: HomePopupWindowManager
+    lateinit var homeContent: HomeContent
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,10 +54,25 @@ class CysarioMainActivity : AppCompatActivity() {
         binding.mainMemberBar.llMemberName.setOnClickListener {
             if (!MemberHelper.isMember(this)) LoginActivity.launch(this)
         }
+        // The store's popups, banners and recommended products.
+        homePopupWindowManager = HomePopupWindowManager(this, binding)
+        homeContent = HomeContent(this, binding, homePopupWindowManager)
+        homeContent.load()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        homePopupWindowManager.isPause = true
+    }
+
+    override fun onDestroy() {
+        homeContent.release()
+        super.onDestroy()
     }
 
     override fun onResume() {
         super.onResume()
+        homePopupWindowManager.isPause = false
         refreshMemberBar()
     }
 

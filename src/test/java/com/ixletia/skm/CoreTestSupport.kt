@@ -31,6 +31,7 @@ class CoreTestSupport {
             prefs.setBaseUrl("skm_api_base_url", server.baseUrl() + "/api")
             prefs.setBaseUrl("member_api_base_url", server.baseUrl())
             prefs.setBaseUrl("bdmp_base_url", server.baseUrl() + "/bdmp")
+            prefs.setBaseUrl("store_api_base_url", server.baseUrl())
         }
     }
 

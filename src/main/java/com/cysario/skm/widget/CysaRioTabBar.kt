@@ -8,7 +8,10 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.cysario.skm.CysarioMainActivity
+import com.cysario.skm.InlineFood.InlineFoodActivity
+import com.cysario.skm.banners.FeaturedProductActivity
 import com.ixletia.skm.R
+import com.ixletia.skm.common.Utility
 
 /**
  * The bottom tab bar of the main screens. initTab marks the tab of the host activity and lets
@@ -21,6 +24,10 @@ class CysaRioTabBar @JvmOverloads constructor(context: Context, attrs: Attribute
 
     private val tabs = listOf(
         Tab(R.string.tab_home, CysarioMainActivity::class.java) { CysarioMainActivity.launchAsClickHomeIcon(it) },
+        Tab(R.string.tab_food_map, InlineFoodActivity::class.java) {
+            InlineFoodActivity.launch(it, it.getString(R.string.tab_food_map), Utility.getDefaultAddedT4100InlineUrl(it))
+        },
+        Tab(R.string.tab_featured_product, FeaturedProductActivity::class.java) { FeaturedProductActivity.launch(it) },
     )
 
     init {

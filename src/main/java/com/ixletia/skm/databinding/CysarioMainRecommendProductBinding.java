@@ -8,14 +8,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixletia.skm.R;
 
 /** Abstract binding for cysario_main_recommend_product. */
 public abstract class CysarioMainRecommendProductBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvRecommend;
 
-  protected CysarioMainRecommendProductBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected CysarioMainRecommendProductBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvRecommend) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvRecommend = rvRecommend;
   }
 
   @NonNull

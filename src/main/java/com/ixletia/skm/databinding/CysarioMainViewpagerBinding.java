@@ -8,14 +8,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
 
 import com.ixletia.skm.R;
 
 /** Abstract binding for cysario_main_viewpager. */
 public abstract class CysarioMainViewpagerBinding extends ViewDataBinding {
+  @NonNull
+  public final ViewPager viewPager;
 
-  protected CysarioMainViewpagerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected CysarioMainViewpagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.viewPager = viewPager;
   }
 
   @NonNull

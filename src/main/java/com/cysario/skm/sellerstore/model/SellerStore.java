@@ -6,10 +6,15 @@ package com.cysario.skm.sellerstore.model;
 public class SellerStore {
 
     private String sellerGuid;
+    private String name;
     private String inlineRedirectUrl;
 
     public String getSellerGuid() {
         return sellerGuid;
+    }
+
+    public String getName() {
+        return name;
     }
 
     public String getInlineRedirectUrl() {

@@ -1,0 +1,79 @@
+package com.cysario.skm.home
+
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.cysario.skm.banners.ProductOpener
+import com.cysario.skm.banners.BannerProductListAdapter
+import com.cysario.skm.banners.model.GetExhibitionContentResponse
+import com.cysario.skm.banners.model.SkmPayBannerResponse
+import com.cysario.skm.common.BaseDataModelLoader
+import com.cysario.skm.common.BaseOnResponseListener
+import com.cysario.skm.common.util.PreferenceUtil
+import com.cysario.skm.sellerstore.SellerStoreLoader
+import com.cysario.skm.sellerstore.model.GetPrizeDrawEventResponse
+import com.cysario.skm.sellerstore.model.GetSellerStoreListResponse
+import com.cysario.skm.skmpaybanner.AdBannerAdapter
+import com.cysario.skm.skmpaybanner.ContentType
+import com.cysario.skm.skmpaybanner.SkmPayBannerDetailActivity
+import com.ixletia.skm.databinding.CysarioActivityMainBinding
+
+/**
+ * 首頁的分館內容：未選分館時取分館清單並以第一個為所在分館；全版廣告與抽獎活動(HomePopupWindowManager)、
+ * Banner輪播(bannerList，點擊依其內容類型執行)、推薦商品(recommend，策展的置頂商品)
+ */
+class HomeContent(
+    private val activity: FragmentActivity,
+    private val binding: CysarioActivityMainBinding,
+    private val popupWindowManager: HomePopupWindowManager,
+) {
+    private val loader = SellerStoreLoader.getInstance().createSellerStoreRestClient()
+    val bannerAdapter = AdBannerAdapter(activity, object : AdBannerAdapter.OnItemClickListener {
+        override fun onClick(id: Int, item: SkmPayBannerResponse.BannerItem, position: Int) {
+            ContentType.doUrlAction(activity, ContentType.parseType(item.contentType), item.url, item.title ?: "", item.mustLogin) {
+                SkmPayBannerDetailActivity.launch(activity, item.title, item.bannerUrl, item.html)
+            }
+        }
+    })
+    val recommendAdapter: BannerProductListAdapter =
+        BannerProductListAdapter(activity, true, ProductOpener(activity) { recommendAdapter.notifyDataSetChanged() })
+
+    private val listener = object : BaseOnResponseListener<Any>(activity, false) {
+        override fun onDataLoaded(dataLoader: BaseDataModelLoader?, response: Any?, requestedApiName: String?) {
+            super.onDataLoaded(dataLoader, response, requestedApiName)
+            when (response) {
+                is GetSellerStoreListResponse -> response.data?.firstOrNull()?.let { store ->
+                    val preferenceUtil = PreferenceUtil.getInstance(activity)
+                    preferenceUtil.setSellerStoreList(response.data)
+                    preferenceUtil.setSellerStore(store.sellerGuid, store.name)
+                    loadStore(store.sellerGuid)
+                }
+                is GetPrizeDrawEventResponse -> popupWindowManager.setRedEnvelopeDataAndShow(response.data)
+                is SkmPayBannerResponse -> bannerAdapter.setDataList(response.data)
+                is GetExhibitionContentResponse -> recommendAdapter.setTopData(response.data?.topDeals)
+            }
+        }
+    }
+
+    init {
+        binding.bannerList.viewPager.adapter = bannerAdapter
+        binding.recommend.rvRecommend.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
+        binding.recommend.rvRecommend.adapter = recommendAdapter
+        loader.addOnDataLoadedListener(listener)
+    }
+
+    fun load() {
+        val sellerStoreGuid = PreferenceUtil.getInstance(activity).sellerStoreGuid
+        if (sellerStoreGuid == null) loader.getSellerStoreList() else loadStore(sellerStoreGuid)
+    }
+
+    private fun loadStore(sellerStoreGuid: String) {
+        popupWindowManager.showFullAdsDialog()
+        loader.getPrizeDrawEventList(PreferenceUtil.getInstance(activity).accessToken, sellerStoreGuid)
+        loader.getBannerList(sellerStoreGuid)
+        loader.getExhibitionContent(sellerStoreGuid)
+    }
+
+    fun release() {
+        loader.removeOnDataLoadedListener(listener)
+    }
+}
