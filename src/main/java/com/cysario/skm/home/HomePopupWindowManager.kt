@@ -569,8 +569,8 @@ class HomePopupWindowManager(var activity: FragmentActivity, var binding: Cysari
             
             isAdDataLoaded = true
 
-            // the fallback also runs when no callback is set
-            requestResponseResult?.data?.let { adsInfo ->
+            // the fallback runs when the response has no data
+            requestResponseResult?.data?.also { adsInfo ->
                 if (adsInfo.isNotEmpty()) {
                     setAdIconImage(adsInfo.getOrNull(0)?.smallImage)
 
