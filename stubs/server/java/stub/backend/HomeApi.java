@@ -1,5 +1,5 @@
 /*
- * Stand-in for the store content services of the home screen (<store_api_base_url>): the store
+ * Stand-in for the store content services of the home screen (<seller_store_api_base_url>): the store
  * list, each store's launch ads (/home/lunch-ads), prize-draw events (guests see only the events
  * not marked memberOnly), banners with their content types, the exhibition's products, and the
  * pages they link to (the food map page checks the INLINE T4100 token of member.json; product

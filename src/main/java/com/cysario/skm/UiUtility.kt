@@ -1,17 +1,18 @@
 package com.cysario.skm
 
 import android.content.Context
+import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.cysario.skm.common.CysarioPriceInfo
 import com.cysario.skm.common.util.SystemUtility
 import com.ixletia.skm.R
-import com.ixletia.skm.common.Utility
 import com.ixletia.skm.member.MemberHelper
+import java.util.Locale
 
 /**
- * 畫面共用：依會員卡別的主題色、會員卡別、商品標籤與價格
+ * 畫面共用：依會員卡別的主題色、會員卡別、商品標籤與價格的顯示
  */
 object UiUtility {
     @JvmStatic
@@ -26,10 +27,41 @@ object UiUtility {
         return ContextCompat.getColor(context, color)
     }
 
-    /** 會員最高等級卡的卡別名稱(請求用)，非會員為空字串 */
+    /** 倒數的毫秒數顯示為 "mm:ss" */
+    @JvmStatic
+    fun getCountdown_mmss_ShowText(millis: Long): String {
+        val seconds = millis / 1000
+        return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60)
+    }
+
+    /** 會員最高卡別(SystemUtility.SKM_Card 的名稱) */
     @JvmStatic
     fun getMemberCardLevel(context: Context): String =
-        SystemUtility.getCardLevelName(MemberHelper.getHighestClassCardNumber(context))
+        SystemUtility.getCardLevel(MemberHelper.getHighestClassCardNumber(context)).name
+
+    /**
+     * 依折扣方式填入價格：1 為折數(discount 折)、2 為買 buy 送 free，其他為金額；
+     * 點數折抵活動時另顯示所需點數。回傳顯示的價格文字
+     */
+    @JvmStatic
+    fun setPriceByDiscountType(context: Context?, info: CysarioPriceInfo, tvPriceTag: TextView?, tvPointTag: TextView?,
+                               tvPrice: TextView?, tvPrice1: TextView?): String {
+        val price = when (info.discountType) {
+            1 -> "${info.discount}折"
+            2 -> "買${info.buy}送${info.free}"
+            else -> "$" + info.discount
+        }
+        tvPriceTag?.visibility = View.GONE
+        tvPrice1?.text = price
+        val showPoint = info.isBurningEvent && info.burningPoint > 0
+        tvPointTag?.visibility = if (showPoint) View.VISIBLE else View.GONE
+        tvPrice?.visibility = if (showPoint) View.VISIBLE else View.GONE
+        if (showPoint) {
+            tvPointTag?.text = "點"
+            tvPrice?.text = "${info.burningPoint}"
+        }
+        return price
+    }
 
     /** 商品標籤(iconInfo，SKM Pay 商品另加其標籤)與售完；無標籤時隱藏 */
     @JvmStatic
@@ -40,23 +72,5 @@ object UiUtility {
         tvTag?.isVisible = tags.isNotEmpty()
         tvSoldOut?.setText(R.string.product_sold_out)
         tvSoldOut?.isVisible = soldOut
-    }
-
-    /**
-     * 價格：點數兌換檔次顯示點數與「點」，其他顯示「$」與金額；買X送Y另顯示於第二行。傳回顯示的價格
-     */
-    @JvmStatic
-    fun setPriceByDiscountType(context: Context?, info: CysarioPriceInfo, tvPriceTag: TextView?, tvPointTag: TextView?,
-                               tvPrice: TextView?, tvPrice1: TextView?): String {
-        val price = if (info.isBurningEvent) info.burningPoint.toString()
-        else Utility.getThousandSeparatorString(info.discount.toFloat())
-        tvPriceTag?.text = "$"
-        tvPriceTag?.isVisible = !info.isBurningEvent
-        tvPointTag?.setText(R.string.product_point_tag)
-        tvPointTag?.isVisible = info.isBurningEvent
-        tvPrice?.text = price
-        tvPrice1?.text = context?.getString(R.string.product_buy_free, info.buy, info.free)
-        tvPrice1?.isVisible = info.buy > 0
-        return price
     }
 }

@@ -35,7 +35,7 @@ class HomeJobsTest {
 
     private fun openHome(): CysarioMainActivity {
         val home = t.launcherController().get()
-        t.waitUntil { home.homeContent.bannerAdapter.count > 0 && home.homeContent.recommendAdapter.itemCount > 0 }
+        t.waitUntil { home.binding.bannerList.viewPager.adapter!!.count > 0 && home.homeContent.recommendAdapter.itemCount > 0 }
         return home
     }
 

@@ -6,7 +6,7 @@ import com.cysario.skm.network.AccessToken
 import com.ixletia.skm.MyApplication
 
 /**
- * 分館的全版廣告(設定值 store_api_base_url)：依分館與會員卡別
+ * 分館的全版廣告(設定值 seller_store_api_base_url)：依分館與會員卡別
  */
 class LunchAdsApi private constructor() : BaseDataModelLoader() {
 
@@ -19,7 +19,7 @@ class LunchAdsApi private constructor() : BaseDataModelLoader() {
     }
 
     override fun getBaseUrl(): String =
-        PreferenceUtil.getInstance(MyApplication.getInstance()).getBaseUrl("store_api_base_url")
+        PreferenceUtil.getInstance(MyApplication.getInstance()).getBaseUrl("seller_store_api_base_url")
 
     fun request(accessToken: AccessToken?, sellerStoreGuid: String, cardLevel: String) {
         request(API_NAME, "/home/lunch-ads", accessToken,

@@ -16,7 +16,7 @@ public class Product {
     public double oriPrice;
     public long startTime;
     public long endTime;
-    public double discount;
+    public int discount;
     public int discountType;
     public int burningPoint;
     public boolean isBurningEvent;

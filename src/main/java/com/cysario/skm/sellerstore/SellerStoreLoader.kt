@@ -1,0 +1,51 @@
+package com.cysario.skm.sellerstore
+
+import com.cysario.skm.banners.model.GetExhibitionContentResponse
+import com.cysario.skm.banners.model.SkmPayBannerResponse
+import com.cysario.skm.common.BaseDataModelLoader
+import com.cysario.skm.common.util.PreferenceUtil
+import com.cysario.skm.network.AccessToken
+import com.cysario.skm.sellerstore.model.GetPrizeDrawEventResponse
+import com.cysario.skm.sellerstore.model.GetSellerStoreListResponse
+import com.ixletia.skm.MyApplication
+
+/**
+ * 館別/商品REST服務(設定值 seller_store_api_base_url)
+ */
+class SellerStoreLoader private constructor() : BaseDataModelLoader() {
+
+    companion object {
+        private val instance = SellerStoreLoader()
+
+        @JvmStatic
+        fun getInstance(): SellerStoreLoader = instance
+    }
+
+    private val context get() = MyApplication.getInstance()
+
+    override fun getBaseUrl(): String = PreferenceUtil.getInstance(context).getBaseUrl("seller_store_api_base_url")
+
+    fun createSellerStoreRestClient(): SellerStoreLoader = this
+
+    /** 分館清單(含各分館的美食地圖網址) */
+    fun getSellerStoreList() {
+        request("get_seller_store_list", "/sellerstore/list", null, null, GetSellerStoreListResponse::class.java)
+    }
+
+    /** 分館的抽獎活動(蓋版圖與浮動按鈕) */
+    fun getPrizeDrawEventList(accessToken: AccessToken?, sellerStoreGuid: String) {
+        request("get_prize_draw_event", "/sellerstore/prize-draw?store=$sellerStoreGuid", accessToken, null,
+            GetPrizeDrawEventResponse::class.java)
+    }
+
+    /** 分館的首頁Banner */
+    fun getBannerList(sellerStoreGuid: String) {
+        request("get_banner_list", "/sellerstore/banners?store=$sellerStoreGuid", null, null, SkmPayBannerResponse::class.java)
+    }
+
+    /** 分館的策展(精選商品)內容 */
+    fun getExhibitionContent(sellerStoreGuid: String) {
+        request("get_exhibition_content", "/sellerstore/exhibition?store=$sellerStoreGuid", null, null,
+            GetExhibitionContentResponse::class.java)
+    }
+}
