@@ -25,6 +25,8 @@ class HomeContent(
     private val popupWindowManager: HomePopupWindowManager,
 ) {
     private val loader = SellerStoreLoader.getInstance().createSellerStoreRestClient()
+    /** The store list answers only the home that asked for it (the loader is shared). */
+    private var storeListRequested = false
     val adBannerManager = AdBannerManager(activity, activity.getString(R.string.analytics_main_page), null)
     val recommendAdapter: BannerProductListAdapter =
         BannerProductListAdapter(activity, true, ProductOpener(activity) { recommendAdapter.notifyDataSetChanged() })
@@ -33,7 +35,8 @@ class HomeContent(
         override fun onDataLoaded(dataLoader: BaseDataModelLoader?, response: Any?, requestedApiName: String?) {
             super.onDataLoaded(dataLoader, response, requestedApiName)
             when (response) {
-                is GetSellerStoreListResponse -> response.data?.firstOrNull()?.let { store ->
+                is GetSellerStoreListResponse -> if (storeListRequested) response.data?.firstOrNull()?.let { store ->
+                    storeListRequested = false
                     val preferenceUtil = PreferenceUtil.getInstance(activity)
                     preferenceUtil.setSellerStoreList(response.data)
                     preferenceUtil.setSellerStore(store.sellerGuid, store.name)
@@ -42,6 +45,11 @@ class HomeContent(
                 is GetPrizeDrawEventResponse -> popupWindowManager.setRedEnvelopeDataAndShow(response.data)
                 is GetExhibitionContentResponse -> recommendAdapter.setTopData(response.data?.topDeals)
             }
+        }
+
+        override fun onFailToLoadData(throwable: Throwable?, requestedApiName: String?) {
+            super.onFailToLoadData(throwable, requestedApiName)
+            storeListRequested = false
         }
     }
 
@@ -54,7 +62,12 @@ class HomeContent(
 
     fun load() {
         val sellerStoreGuid = PreferenceUtil.getInstance(activity).sellerStoreGuid
-        if (sellerStoreGuid == null) loader.getSellerStoreList() else loadStore(sellerStoreGuid)
+        if (sellerStoreGuid == null) {
+            storeListRequested = true
+            loader.getSellerStoreList()
+        } else {
+            loadStore(sellerStoreGuid)
+        }
     }
 
     private fun loadStore(sellerStoreGuid: String) {

@@ -24,17 +24,23 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The home screen's content, each job from the launcher against the stand-in (HomeApi). */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
     private val t = CoreTestSupport()
 
+    private val homes = mutableListOf<ActivityController<CysarioMainActivity>>()
+
     @After
-    fun tearDown() = t.stop()
+    fun tearDown() {
+        homes.forEach { it.pause().stop().destroy() }
+        t.stop()
+    }
 
     private fun openHome(): CysarioMainActivity {
-        val home = t.launcherController().get()
+        val home = t.launcherController().also { homes.add(it) }.get()
         t.waitUntil { home.binding.bannerList.viewPager.adapter!!.count > 0 && home.homeContent.recommendAdapter.itemCount > 0 }
         return home
     }
