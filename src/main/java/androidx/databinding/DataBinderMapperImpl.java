@@ -37,6 +37,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.ixletia.skm.databinding.ActivitySearchGiftBindingImpl(component, view);
             case R.layout.activity_skm_pay_banner_detail:
                 return new com.ixletia.skm.databinding.ActivitySkmPayBannerDetailBindingImpl(component, view);
+            case R.layout.credit_card_list:
+                return new com.ixletia.skm.databinding.CreditCardListBindingImpl(component, view);
             case R.layout.credit_card_list_item:
                 return new com.ixletia.skm.databinding.CreditCardListItemBindingImpl(component, view);
             case R.layout.credit_card_view:
@@ -55,6 +57,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.ixletia.skm.databinding.CysarioActivityMainBindingImpl(component, view);
             case R.layout.cysario_activity_map:
                 return new com.ixletia.skm.databinding.CysarioActivityMapBindingImpl(component, view);
+            case R.layout.cysario_activity_member:
+                return new com.ixletia.skm.databinding.CysarioActivityMemberBindingImpl(component, view);
+            case R.layout.cysario_activity_message:
+                return new com.ixletia.skm.databinding.CysarioActivityMessageBindingImpl(component, view);
+            case R.layout.cysario_activity_password:
+                return new com.ixletia.skm.databinding.CysarioActivityPasswordBindingImpl(component, view);
             case R.layout.cysario_activity_product_web_activity:
                 return new com.ixletia.skm.databinding.CysarioActivityProductWebActivityBindingImpl(component, view);
             case R.layout.cysario_activity_reward_point_list:
@@ -161,6 +169,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.ixletia.skm.databinding.MainNavBarBindingImpl(component, view);
             case R.layout.main_red_envelope_popup_window:
                 return new com.ixletia.skm.databinding.MainRedEnvelopePopupWindowBindingImpl(component, view);
+            case R.layout.my_voucher_list_item:
+                return new com.ixletia.skm.databinding.MyVoucherListItemBindingImpl(component, view);
             case R.layout.nav_bar:
                 return new com.ixletia.skm.databinding.NavBarBindingImpl(component, view);
             case R.layout.photo_mask:
@@ -195,6 +205,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.ixletia.skm.databinding.SkmpayPwdDalogBindingImpl(component, view);
             case R.layout.skmpay_qrcode:
                 return new com.ixletia.skm.databinding.SkmpayQrcodeBindingImpl(component, view);
+            case R.layout.skmpay_trans_ok_fragment:
+                return new com.ixletia.skm.databinding.SkmpayTransOkFragmentBindingImpl(component, view);
             case R.layout.skmpay_trans_item:
                 return new com.ixletia.skm.databinding.SkmpayTransItemBindingImpl(component, view);
             case R.layout.view_car_number_item:

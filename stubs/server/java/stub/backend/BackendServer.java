@@ -51,6 +51,8 @@ public class BackendServer {
         SdkEndpoints.register(this);
         MemberApi.register(this);
         HomeApi.register(this);
+        PaymentApi.register(this);
+        GiftApi.register(this);
     }
 
     public String baseUrl() {

@@ -11,15 +11,22 @@ import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.cysario.skm.common.util.SystemUtility
 import com.cysario.skm.home.HomeContent
 import com.cysario.skm.home.HomePopupWindowManager
+import com.cysario.skm.skmpay.SkmPayActivity
 import com.ixletia.skm.R
+import com.ixletia.skm.common.FrontContainerFragmentInterface
+import com.ixletia.skm.common.FrontFragment
 import com.ixletia.skm.databinding.CysarioActivityMainBinding
 import com.ixletia.skm.login.LoginActivity
+import com.ixletia.skm.member.MemberCardFragment
 import com.ixletia.skm.member.MemberHelper
+import com.ixletia.skm.member.SearchGiftActivity
+import java.util.Stack
 
 /** The home screen and the app's launcher (layout cysario_activity_main). */
-class CysarioMainActivity : AppCompatActivity() {
+class CysarioMainActivity : AppCompatActivity(), FrontContainerFragmentInterface {
 
     companion object {
         /**
@@ -27,6 +34,8 @@ class CysarioMainActivity : AppCompatActivity() {
          * opens, titled with that screen's own title string.
          */
         val menuEntries: List<Pair<Int, (Activity) -> Unit>> = listOf(
+            R.string.skmpay_title to { if (MemberHelper.isMember(it)) SkmPayActivity.launch(it) else LoginActivity.launch(it) },
+            R.string.search_gifts to { SearchGiftActivity.launch(it) },
         )
 
         /** Back to the home screen from any screen's home icon, closing the screens above it. */
@@ -41,11 +50,13 @@ class CysarioMainActivity : AppCompatActivity() {
     lateinit var binding: CysarioActivityMainBinding
     lateinit var homePopupWindowManager: HomePopupWindowManager
     lateinit var homeContent: HomeContent
+    private val frontFragments = Stack<FrontFragment>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.cysario_activity_main)
         binding.lifecycleOwner = this
+        SystemUtility.checkGooglePlayServicesAPK(this)
         binding.navBar.binding.btnLeft.setOnClickListener { binding.drawerLayout.openDrawer(GravityCompat.START) }
         binding.tabBar.initTab(this)
         initMenu()
@@ -53,6 +64,14 @@ class CysarioMainActivity : AppCompatActivity() {
         // The member bar's greeting: a guest signs in from it.
         binding.mainMemberBar.llMemberName.setOnClickListener {
             if (!MemberHelper.isMember(this)) LoginActivity.launch(this)
+        }
+        // The member card image: the member's card, a guest signs in first.
+        binding.mainMemberBar.ivMemberCardBg.setOnClickListener {
+            if (MemberHelper.isMember(this)) {
+                MemberCardFragment.launchMemberCard(this, MemberCardFragment.OPEN_CARD_BUTTON)
+            } else {
+                LoginActivity.launch(this)
+            }
         }
         // The store's popups, banners and recommended products.
         homePopupWindowManager = HomePopupWindowManager(this, binding)
@@ -74,6 +93,16 @@ class CysarioMainActivity : AppCompatActivity() {
         super.onResume()
         homePopupWindowManager.isPause = false
         refreshMemberBar()
+    }
+
+    override fun getFFStack(): Stack<FrontFragment> = frontFragments
+
+    override fun pushFFStack(ff: FrontFragment) {
+        frontFragments.push(ff)
+    }
+
+    override fun popUpFFStack() {
+        if (!frontFragments.empty()) frontFragments.pop()
     }
 
     private fun initMenu() {

@@ -9,6 +9,7 @@ import com.cysario.skm.common.CysarioPriceInfo
 import com.cysario.skm.common.util.SystemUtility
 import com.ixletia.skm.R
 import com.ixletia.skm.member.MemberHelper
+import java.text.DecimalFormat
 import java.util.Locale
 
 /**
@@ -27,12 +28,27 @@ object UiUtility {
         return ContextCompat.getColor(context, color)
     }
 
+    /**
+     * 會員列的數值文字：close 時以星號隱藏；isPoint 取點數，否則取金額/張數；無值為空字串
+     */
+    @JvmStatic
+    fun getUserBarString(point: Double?, value: Int?, close: Boolean, isPoint: Boolean): String? {
+        if (close) return "****"
+        val number: Number = (if (isPoint) point else value) ?: return ""
+        return DecimalFormat("#,###").format(number)
+    }
+
     /** 倒數的毫秒數顯示為 "mm:ss" */
     @JvmStatic
     fun getCountdown_mmss_ShowText(millis: Long): String {
         val seconds = millis / 1000
         return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60)
     }
+
+    /** 信用卡號只顯示末四碼 */
+    @JvmStatic
+    fun getFourDigitCreditCardText(cardNumber: String?): CharSequence =
+        "**** " + (cardNumber ?: "").takeLast(4)
 
     /** 會員最高卡別(SystemUtility.SKM_Card 的名稱) */
     @JvmStatic

@@ -32,6 +32,7 @@ class CoreTestSupport {
             prefs.setBaseUrl("member_api_base_url", server.baseUrl())
             prefs.setBaseUrl("bdmp_base_url", server.baseUrl() + "/bdmp")
             prefs.setBaseUrl("seller_store_api_base_url", server.baseUrl())
+            prefs.setBaseUrl("payment_api_base_url", server.baseUrl() + "/payment")
         }
     }
 

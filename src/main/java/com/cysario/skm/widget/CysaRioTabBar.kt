@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import com.cysario.skm.CysarioMainActivity
 import com.cysario.skm.InlineFood.InlineFoodActivity
 import com.cysario.skm.banners.FeaturedProductActivity
+import com.cysario.skm.member.MemberActivity
 import com.ixletia.skm.R
 import com.ixletia.skm.common.Utility
 
@@ -24,6 +25,7 @@ class CysaRioTabBar @JvmOverloads constructor(context: Context, attrs: Attribute
 
     private val tabs = listOf(
         Tab(R.string.tab_home, CysarioMainActivity::class.java) { CysarioMainActivity.launchAsClickHomeIcon(it) },
+        Tab(R.string.member_tab, MemberActivity::class.java) { MemberActivity.launch(it) },
         Tab(R.string.tab_food_map, InlineFoodActivity::class.java) {
             InlineFoodActivity.launch(it, it.getString(R.string.tab_food_map), Utility.getDefaultAddedT4100InlineUrl(it))
         },
