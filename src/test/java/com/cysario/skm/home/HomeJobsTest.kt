@@ -1,5 +1,7 @@
 package com.cysario.skm.home
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.PopupWindow
 import com.cysario.skm.CysarioMainActivity
@@ -121,23 +123,32 @@ class HomeJobsTest {
         assertTrue(page.getStringExtra("url")!!.endsWith("/home/product/P1001"))
     }
 
-    /** Job 4: the food-map tab; a guest meets the sign-in gate, a member gets the store's inline page with the token. */
+    /**
+     * Job 4: the food-map tab; a guest meets the sign-in gate (giving up goes home), signed in the
+     * store's inline page loads with the member's token; the page's app links go through DeepLinkTool.
+     */
     @Test
     fun foodMap() {
         val home = openHome()
         home.tab(R.string.tab_food_map).performClick()
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(InlineFoodActivity::class.java.name, intent.component!!.className)
-        val guest = Robolectric.buildActivity(InlineFoodActivity::class.java, intent).setup().get()
-        assertEquals(GuideActivity::class.java.name, shadowOf(guest).nextStartedActivity.component!!.className)
-        assertEquals(null, shadowOf(guest.binding.webView).lastLoadedUrl)
+        val givesUp = Robolectric.buildActivity(InlineFoodActivity::class.java, intent).setup().get()
+        val gate = shadowOf(givesUp).nextStartedActivity
+        assertEquals(GuideActivity::class.java.name, gate.component!!.className)
+        assertEquals(null, shadowOf(givesUp.binding.webView).lastLoadedUrl)
+        shadowOf(givesUp).receiveResult(gate, Activity.RESULT_CANCELED, Intent())
+        assertEquals(CysarioMainActivity::class.java.name, shadowOf(givesUp).nextStartedActivity.component!!.className)
 
+        val guest = Robolectric.buildActivity(InlineFoodActivity::class.java, intent).setup().get()
         MemberHelper.setLogin(t.app, MemberHelper.MEMBER)
         OauthUtils.saveOauthData(t.app, Gson().fromJson("""[{"name":"INLINE","T4100":"t4100-inline"}]""",
             Array<GetSkmSiteOauthKeyResponse.GetSkmSiteOauthKeyData>::class.java).toList())
-        home.tab(R.string.tab_food_map).performClick()
-        val member = Robolectric.buildActivity(InlineFoodActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        val url = shadowOf(member.binding.webView).lastLoadedUrl
+        shadowOf(guest).receiveResult(shadowOf(guest).nextStartedActivity, GuideActivity.RESULT_LOGIN_SUCCESS,
+            Intent().putExtra(GuideActivity.IS_LOGIN_SUCCESS, true))
+        val webView = guest.binding.webView
+        val url = shadowOf(webView).lastLoadedUrl
         assertTrue(url, url.startsWith(t.server.baseUrl() + "/home/inline?T4100=t4100-inline&store=S-TPE-A8"))
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "skmapp://dm"))
     }
 }
