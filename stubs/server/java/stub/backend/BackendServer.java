@@ -53,6 +53,7 @@ public class BackendServer {
         HomeApi.register(this);
         PaymentApi.register(this);
         GiftApi.register(this);
+        ContentApi.register(this);
     }
 
     public String baseUrl() {

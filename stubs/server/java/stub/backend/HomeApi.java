@@ -1,9 +1,10 @@
 /*
- * Stand-in for the store content services of the home screen (<seller_store_api_base_url>): the store
- * list, each store's launch ads (/home/lunch-ads), prize-draw events (guests see only the events
- * not marked memberOnly), banners with their content types, the exhibition's products, and the
- * pages they link to (the food map page checks the INLINE T4100 token of member.json; product
- * and event pages; solid PNG images coloured from their name). State: stubs/server/data/home.json.
+ * Stand-in for the store content services of the home screen (<seller_store_api_base_url>): each
+ * store's food map page in the store list (withInlinePages), the store's launch ads
+ * (/home/lunch-ads), prize-draw events (a guest's or a member's, by the bearer token), banners
+ * with their content types, the exhibition's products, and the pages they link to (the food map page checks the INLINE T4100 token of member.json; product
+ * and event pages; solid PNG images coloured from their name). State: stubs/server/data/home.json
+ * (stores: content.json).
  */
 package stub.backend;
 
@@ -29,6 +30,8 @@ public class HomeApi {
     static final int OK = 1000, STORE_NOT_FOUND = 4040;
 
     private final JsonObject data = BackendServer.loadJson("home.json");
+    /** The stores are content.json's (its stand-in serves the store list). */
+    private final JsonArray stores = BackendServer.loadJson("content.json").getAsJsonArray("stores");
     private final String inlineToken = inlineT4100();
     private final BackendServer server;
 
@@ -42,7 +45,6 @@ public class HomeApi {
             JsonObject request = JsonParser.parseString(BackendServer.body(ex)).getAsJsonObject();
             api.json(ex, api.storeData("lunchAds", request.get("sellerStoreGuid").getAsString(), new JsonArray(), base(ex)));
         });
-        server.route("/sellerstore/list", ex -> api.json(ex, result(OK, api.stores(base(ex)))));
         server.route("/sellerstore/prize-draw", ex -> api.json(ex, api.prizeDraw(ex)));
         server.route("/sellerstore/banners", ex -> api.json(ex, api.storeData("banners", query(ex).get("store"), new JsonArray(), base(ex))));
         server.route("/sellerstore/exhibition", ex -> api.json(ex, api.exhibition(query(ex).get("store"), base(ex))));
@@ -52,18 +54,19 @@ public class HomeApi {
         server.route("/home/img/", HomeApi::image);
     }
 
-    private JsonArray stores(String base) {
-        JsonArray stores = new JsonArray();
-        for (JsonElement e : data.getAsJsonArray("stores")) {
+    /** The stores of content.json, each with its food map page on this server (for the store list). */
+    static JsonArray withInlinePages(JsonArray stores, HttpExchange ex) {
+        JsonArray withPages = new JsonArray();
+        for (JsonElement e : stores) {
             JsonObject store = e.getAsJsonObject().deepCopy();
-            store.addProperty("inlineRedirectUrl", base + store.remove("inlinePage").getAsString());
-            stores.add(store);
+            store.addProperty("inlineRedirectUrl", base(ex) + "/home/inline?store=" + store.get("sellerGuid").getAsString());
+            withPages.add(store);
         }
-        return stores;
+        return withPages;
     }
 
     private JsonObject store(String guid) {
-        for (JsonElement e : data.getAsJsonArray("stores")) {
+        for (JsonElement e : stores) {
             if (e.getAsJsonObject().get("sellerGuid").getAsString().equals(guid)) return e.getAsJsonObject();
         }
         return null;
@@ -79,12 +82,13 @@ public class HomeApi {
     private JsonObject prizeDraw(HttpExchange ex) {
         JsonObject answer = storeData("prizeDraw", query(ex).get("store"), new JsonObject(), base(ex));
         JsonObject events = answer.getAsJsonObject("data");
-        if (events != null && events.has("smallLogoData") && server.memberApi.memberOfToken(ex) == null) {
-            JsonArray forGuests = new JsonArray();
+        if (events != null && events.has("smallLogoData")) {
+            String hidden = server.memberApi.memberOfToken(ex) == null ? "memberOnly" : "guestOnly";
+            JsonArray shown = new JsonArray();
             for (JsonElement logo : events.getAsJsonArray("smallLogoData")) {
-                if (!logo.getAsJsonObject().has("memberOnly")) forGuests.add(logo);
+                if (!logo.getAsJsonObject().has(hidden)) shown.add(logo);
             }
-            events.add("smallLogoData", forGuests);
+            events.add("smallLogoData", shown);
         }
         return answer;
     }
@@ -124,7 +128,7 @@ public class HomeApi {
         JsonObject store = store(query.get("store"));
         if (store == null) return "<h1>找不到分館</h1>";
         boolean signedIn = inlineToken.equals(query.get("T4100"));
-        return "<h1>" + store.get("name").getAsString() + " 美食地圖</h1><p>" + (signedIn ? "會員專屬優惠" : "訪客") + "</p>";
+        return "<h1>" + store.get("sellerName").getAsString() + " 美食地圖</h1><p>" + (signedIn ? "會員專屬優惠" : "訪客") + "</p>";
     }
 
     private String productPage(String bid) {

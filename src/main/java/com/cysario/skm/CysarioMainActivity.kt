@@ -12,8 +12,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.cysario.skm.common.util.SystemUtility
+import com.cysario.skm.coupon.CouponListActivity
+import com.cysario.skm.dm.DMActivity
+import com.cysario.skm.home.FlashCardManager
 import com.cysario.skm.home.HomeContent
 import com.cysario.skm.home.HomePopupWindowManager
+import com.cysario.skm.reward.ActivityPointActivity
 import com.cysario.skm.skmpay.SkmPayActivity
 import com.ixletia.skm.R
 import com.ixletia.skm.common.FrontContainerFragmentInterface
@@ -36,6 +40,8 @@ class CysarioMainActivity : AppCompatActivity(), FrontContainerFragmentInterface
         val menuEntries: List<Pair<Int, (Activity) -> Unit>> = listOf(
             R.string.skmpay_title to { if (MemberHelper.isMember(it)) SkmPayActivity.launch(it) else LoginActivity.launch(it) },
             R.string.search_gifts to { SearchGiftActivity.launch(it) },
+            R.string.flash_card_title to { FlashCardManager(it).show() },
+            R.string.online_dm_title to { DMActivity.launchForDeepLink(it, null as Int?) },
         )
 
         /** Back to the home screen from any screen's home icon, closing the screens above it. */
@@ -73,6 +79,8 @@ class CysarioMainActivity : AppCompatActivity(), FrontContainerFragmentInterface
                 LoginActivity.launch(this)
             }
         }
+        binding.mainMemberBar.bonusRewardPointLayout.setOnClickListener { ActivityPointActivity.launch(this) }
+        binding.mainMemberBar.couponLayout.setOnClickListener { CouponListActivity.launch(this) }
         // The store's popups, banners and recommended products.
         homePopupWindowManager = HomePopupWindowManager(this, binding)
         homeContent = HomeContent(this, binding, homePopupWindowManager)

@@ -39,7 +39,7 @@ class HomeContent(
                     storeListRequested = false
                     val preferenceUtil = PreferenceUtil.getInstance(activity)
                     preferenceUtil.setSellerStoreList(response.data)
-                    preferenceUtil.setSellerStore(store.sellerGuid, store.name)
+                    preferenceUtil.setSellerStore(store.sellerGuid, store.sellerName)
                     loadStore(store.sellerGuid)
                 }
                 is GetPrizeDrawEventResponse -> popupWindowManager.setRedEnvelopeDataAndShow(response.data)

@@ -6,6 +6,8 @@ import com.cysario.skm.common.BaseDataModelLoader
 import com.cysario.skm.common.util.PreferenceUtil
 import com.cysario.skm.network.AccessToken
 import com.cysario.skm.sellerstore.model.GetPrizeDrawEventResponse
+import com.cysario.skm.sellerstore.model.GetPromoIndexRequest
+import com.cysario.skm.sellerstore.model.GetPromoIndexResponse
 import com.cysario.skm.sellerstore.model.GetSellerStoreListResponse
 import com.ixletia.skm.MyApplication
 
@@ -15,6 +17,8 @@ import com.ixletia.skm.MyApplication
 class SellerStoreLoader private constructor() : BaseDataModelLoader() {
 
     companion object {
+        const val API_GET_PROMO_INDEX = "get_promo_index"
+        const val API_GET_SELLER_STORE_LIST = "get_seller_store_list"
         private val instance = SellerStoreLoader()
 
         @JvmStatic
@@ -27,9 +31,14 @@ class SellerStoreLoader private constructor() : BaseDataModelLoader() {
 
     fun createSellerStoreRestClient(): SellerStoreLoader = this
 
-    /** 分館清單(含各分館的美食地圖網址) */
+    /** 分館的活動首頁資料(紙本DM網址) */
+    fun getPromoIndex(accessToken: AccessToken?, promoIndexRequest: GetPromoIndexRequest) {
+        request(API_GET_PROMO_INDEX, "/sellerstore/promo-index", accessToken, promoIndexRequest, GetPromoIndexResponse::class.java)
+    }
+
+    /** 分館清單 */
     fun getSellerStoreList() {
-        request("get_seller_store_list", "/sellerstore/list", null, null, GetSellerStoreListResponse::class.java)
+        request(API_GET_SELLER_STORE_LIST, "/sellerstore/list", null, null, GetSellerStoreListResponse::class.java)
     }
 
     /** 分館的抽獎活動(蓋版圖與浮動按鈕) */

@@ -59,10 +59,10 @@ class HomeJobsTest {
     fun homePopups() {
         val home = openHome()
         val binding = home.binding
-        assertEquals("S-TPE-A8", PreferenceUtil.getInstance(t.app).sellerStoreGuid)
+        assertEquals("S001", PreferenceUtil.getInstance(t.app).sellerStoreGuid)
         t.waitUntil { binding.fullAdFrame.visibility == View.VISIBLE && home.supportFragmentManager.findFragmentByTag("fullAD")?.view != null }
         assertTrue(binding.fabLottery.visibility == View.VISIBLE)
-        assertEquals(2, binding.llFabList.childCount) // fabLottery and fabLotteryAd: the member-only draw is not a guest's
+        assertEquals(2, binding.llFabList.childCount) // fabLottery and fabLotteryAd: a guest's one draw
         val cover = home.homePopupWindowManager.cover()!!
         assertTrue(cover.isShowing)
         cover.contentView.findViewById<View>(R.id.btnCountDown)!!.performClick()
@@ -148,7 +148,7 @@ class HomeJobsTest {
             Intent().putExtra(GuideActivity.IS_LOGIN_SUCCESS, true))
         val webView = guest.binding.webView
         val url = shadowOf(webView).lastLoadedUrl
-        assertTrue(url, url.startsWith(t.server.baseUrl() + "/home/inline?T4100=t4100-inline&store=S-TPE-A8"))
+        assertTrue(url, url.startsWith(t.server.baseUrl() + "/home/inline?T4100=t4100-inline&store=S001"))
         assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "skmapp://dm"))
     }
 }

@@ -11,6 +11,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -32,6 +33,7 @@ public class PreferenceUtil {
     private static final String KEY_SHOW_NOW = "red_envelope_show_now";
     private static final String KEY_SHOW_NEXT = "red_envelope_show_next";
     private static final String KEY_SHOW_PIC_URL = "red_envelope_show_pic_url";
+    private static final String KEY_ONLINE_DM_URL = "online_dm_url";
 
     private final Context context;
     private final SharedPreferences preferences;
@@ -84,11 +86,11 @@ public class PreferenceUtil {
         return preferences.getString(KEY_SELLER_STORE_NAME, "");
     }
 
-    public void setSellerStoreList(ArrayList<SellerStore> list) {
+    public void setSellerStoreList(List<SellerStore> list) {
         preferences.edit().putString(KEY_SELLER_STORE_LIST, new Gson().toJson(list)).apply();
     }
 
-    /** 目前所在的分館 */
+    /** 使用者選定的分館 */
     public void setSellerStore(String guid, String name) {
         preferences.edit().putString(KEY_SELLER_STORE_GUID, guid).putString(KEY_SELLER_STORE_NAME, name).apply();
     }
@@ -116,6 +118,15 @@ public class PreferenceUtil {
 
     public void setShowPicUrl(String showPicUrl) {
         preferences.edit().putString(KEY_SHOW_PIC_URL, showPicUrl).apply();
+    }
+
+    /** 紙本DM的網址(分館的 edmUrl) */
+    public String getOnlineDMURL() {
+        return preferences.getString(KEY_ONLINE_DM_URL, null);
+    }
+
+    public void setOnlineDMURL(String url) {
+        preferences.edit().putString(KEY_ONLINE_DM_URL, url).apply();
     }
 
     public String getIntentBrowserPackageName() {
