@@ -50,7 +50,7 @@ public class ContentApi {
             }
         });
         server.route("/dm/", api::dm);
-        server.route("/sellerstore/list", ex -> json(ex, 200, result(OK, api.data.getAsJsonArray("stores"))));
+        server.route("/sellerstore/list", ex -> json(ex, 200, result(OK, HomeApi.withInlinePages(api.data.getAsJsonArray("stores"), ex))));
         server.route("/sellerstore/promo-index", ex -> {
             JsonObject request = JsonParser.parseString(BackendServer.body(ex)).getAsJsonObject();
             JsonObject store = api.find("stores", "sellerGuid", MemberApi.str(request, "sellerStoreGuid"));

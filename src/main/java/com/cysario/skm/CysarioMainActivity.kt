@@ -15,6 +15,8 @@ import com.cysario.skm.common.util.SystemUtility
 import com.cysario.skm.coupon.CouponListActivity
 import com.cysario.skm.dm.DMActivity
 import com.cysario.skm.home.FlashCardManager
+import com.cysario.skm.home.HomeContent
+import com.cysario.skm.home.HomePopupWindowManager
 import com.cysario.skm.online.OnlineActivity
 import com.cysario.skm.reward.ActivityPointActivity
 import com.cysario.skm.skmpay.SkmPayActivity
@@ -54,6 +56,8 @@ class CysarioMainActivity : AppCompatActivity(), FrontContainerFragmentInterface
     }
 
     lateinit var binding: CysarioActivityMainBinding
+    lateinit var homePopupWindowManager: HomePopupWindowManager
+    lateinit var homeContent: HomeContent
     private val frontFragments = Stack<FrontFragment>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -79,10 +83,25 @@ class CysarioMainActivity : AppCompatActivity(), FrontContainerFragmentInterface
         }
         binding.mainMemberBar.bonusRewardPointLayout.setOnClickListener { ActivityPointActivity.launch(this) }
         binding.mainMemberBar.couponLayout.setOnClickListener { CouponListActivity.launch(this) }
+        // The store's popups, banners and recommended products.
+        homePopupWindowManager = HomePopupWindowManager(this, binding)
+        homeContent = HomeContent(this, binding, homePopupWindowManager)
+        homeContent.load()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        homePopupWindowManager.isPause = true
+    }
+
+    override fun onDestroy() {
+        homeContent.release()
+        super.onDestroy()
     }
 
     override fun onResume() {
         super.onResume()
+        homePopupWindowManager.isPause = false
         refreshMemberBar()
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
 import com.cysario.skm.common.CysarioPriceInfo
 import com.cysario.skm.common.util.SystemUtility
 import com.ixletia.skm.R
@@ -12,7 +13,7 @@ import java.text.DecimalFormat
 import java.util.Locale
 
 /**
- * 畫面共用：依會員卡別的主題色、會員卡別、商品價格的顯示
+ * 畫面共用：依會員卡別的主題色、會員卡別、商品標籤與價格的顯示
  */
 object UiUtility {
     @JvmStatic
@@ -76,5 +77,16 @@ object UiUtility {
             tvPrice?.text = "${info.burningPoint}"
         }
         return price
+    }
+
+    /** 商品標籤(iconInfo，SKM Pay 商品另加其標籤)與售完；無標籤時隱藏 */
+    @JvmStatic
+    fun showProductTags(tvTag: TextView?, tvSoldOut: TextView?, iconInfo: String?, soldOut: Boolean, isSkmpay: Boolean) {
+        val tags = listOfNotNull(iconInfo?.takeIf { it.isNotEmpty() },
+            tvTag?.context?.getString(R.string.product_tag_skmpay)?.takeIf { isSkmpay })
+        tvTag?.text = tags.joinToString(" ")
+        tvTag?.isVisible = tags.isNotEmpty()
+        tvSoldOut?.setText(R.string.product_sold_out)
+        tvSoldOut?.isVisible = soldOut
     }
 }

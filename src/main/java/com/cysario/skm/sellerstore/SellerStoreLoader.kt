@@ -1,8 +1,11 @@
 package com.cysario.skm.sellerstore
 
+import com.cysario.skm.banners.model.GetExhibitionContentResponse
+import com.cysario.skm.banners.model.SkmPayBannerResponse
 import com.cysario.skm.common.BaseDataModelLoader
 import com.cysario.skm.common.util.PreferenceUtil
 import com.cysario.skm.network.AccessToken
+import com.cysario.skm.sellerstore.model.GetPrizeDrawEventResponse
 import com.cysario.skm.sellerstore.model.GetPromoIndexRequest
 import com.cysario.skm.sellerstore.model.GetPromoIndexResponse
 import com.cysario.skm.sellerstore.model.GetSellerStoreListResponse
@@ -36,5 +39,22 @@ class SellerStoreLoader private constructor() : BaseDataModelLoader() {
     /** 分館清單 */
     fun getSellerStoreList() {
         request(API_GET_SELLER_STORE_LIST, "/sellerstore/list", null, null, GetSellerStoreListResponse::class.java)
+    }
+
+    /** 分館的抽獎活動(蓋版圖與浮動按鈕) */
+    fun getPrizeDrawEventList(accessToken: AccessToken?, sellerStoreGuid: String) {
+        request("get_prize_draw_event", "/sellerstore/prize-draw?store=$sellerStoreGuid", accessToken, null,
+            GetPrizeDrawEventResponse::class.java)
+    }
+
+    /** 分館的首頁Banner */
+    fun getBannerList(sellerStoreGuid: String) {
+        request("get_banner_list", "/sellerstore/banners?store=$sellerStoreGuid", null, null, SkmPayBannerResponse::class.java)
+    }
+
+    /** 分館的策展(精選商品)內容 */
+    fun getExhibitionContent(sellerStoreGuid: String) {
+        request("get_exhibition_content", "/sellerstore/exhibition?store=$sellerStoreGuid", null, null,
+            GetExhibitionContentResponse::class.java)
     }
 }

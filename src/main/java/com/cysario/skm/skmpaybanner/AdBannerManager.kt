@@ -2,13 +2,18 @@ package com.cysario.skm.skmpaybanner
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
+import com.cysario.skm.banners.model.SkmPayBannerResponse
+import com.cysario.skm.common.BaseDataModelLoader
+import com.cysario.skm.common.BaseOnResponseListener
+import com.cysario.skm.common.util.PreferenceUtil
+import com.cysario.skm.sellerstore.SellerStoreLoader
 
 /**
- * 頁面(analyticsPage)的廣告輪播；skmPayBannerIF 收到是否顯示輪播區
- * 廣告的取得與點選由廣告輪播的部分加入，在那之前沒有廣告、輪播區不顯示
+ * 頁面(analyticsPage)的廣告輪播：所在分館的Banner(AdBannerAdapter)，點選依其內容類型執行(ContentType)；
+ * skmPayBannerIF 收到是否顯示輪播區
  */
 class AdBannerManager(
     private val activity: Activity,
@@ -22,19 +27,41 @@ class AdBannerManager(
         fun bindRichartLife()
     }
 
-    override val viewPagerAdapter: PagerAdapter = object : PagerAdapter() {
-        override fun getCount(): Int = 0
+    private val loader = SellerStoreLoader.getInstance().createSellerStoreRestClient()
+    private val adapter = AdBannerAdapter(activity, object : AdBannerAdapter.OnItemClickListener {
+        override fun onClick(id: Int, item: SkmPayBannerResponse.BannerItem, position: Int) {
+            val fragmentActivity = activity as? FragmentActivity ?: return
+            ContentType.doUrlAction(fragmentActivity, ContentType.parseType(item.contentType), item.url, item.title ?: "", item.mustLogin) {
+                SkmPayBannerDetailActivity.launch(fragmentActivity, item.title, item.bannerUrl, item.html)
+            }
+        }
+    })
 
-        override fun isViewFromObject(view: View, obj: Any): Boolean = view === obj
+    private val listener = object : BaseOnResponseListener<Any>(activity, false) {
+        override fun onDataLoaded(dataLoader: BaseDataModelLoader?, response: Any?, requestedApiName: String?) {
+            super.onDataLoaded(dataLoader, response, requestedApiName)
+            if (response !is SkmPayBannerResponse) return
+            adapter.setDataList(response.data)
+            skmPayBannerIF?.showBanner(adapter.count > 0)
+        }
     }
 
+    override val viewPagerAdapter: PagerAdapter = adapter
+
     override fun callAdBanner(activity: Activity?, viewPager: ViewPager) {
-        skmPayBannerIF?.showBanner(viewPagerAdapter.count > 0)
+        val sellerStoreGuid = PreferenceUtil.getInstance(this.activity).sellerStoreGuid
+        if (sellerStoreGuid == null) {
+            skmPayBannerIF?.showBanner(false)
+            return
+        }
+        loader.addOnDataLoadedListener(listener)
+        loader.getBannerList(sellerStoreGuid)
     }
 
     override fun onResult(requestCode: Int, resultCode: Int, data: Intent?) {
     }
 
     override fun onDestroy() {
+        loader.removeOnDataLoadedListener(listener)
     }
 }

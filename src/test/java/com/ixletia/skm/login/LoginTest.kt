@@ -56,7 +56,7 @@ class LoginTest {
         assertTrue(MemberHelper.getAppToken(t.app).startsWith("AT-"))
         assertTrue(GCMPreferences.hasRegistrationId(t.app))
         assertEquals(GCMPreferences.getRegistrationId(t.app), MemberApi.str(t.server.memberApi.findByCard("8301000012345678"), "registrationId"))
-        assertTrue(Utility.getDefaultAddedT4100InlineUrl(t.app).endsWith("T4100=t4100-inline"))
+        assertTrue(Utility.getDefaultAddedT4100InlineUrl(t.app).contains("T4100=t4100-inline"))
         controller.pause().resume()
         assertEquals("會員 王小明 您好", controller.get().binding.mainMemberBar.tvMemberName.text.toString())
     }

@@ -558,7 +558,7 @@ class HomePopupWindowManager(var activity: FragmentActivity, var binding: Cysari
 
     private inner class GetLunchAdsListener(context: Context?): BaseOnResponseListener<LunchAdsResponse>(context, false) {
         override fun onDataLoaded(
-            dataLoader: BaseDataModelLoader<*>?,
+            dataLoader: BaseDataModelLoader?,
             requestResponseResult: LunchAdsResponse?,
             requestedApiName: String?
         ) {
@@ -569,8 +569,8 @@ class HomePopupWindowManager(var activity: FragmentActivity, var binding: Cysari
             
             isAdDataLoaded = true
 
-            // the fallback also runs when no callback is set
-            requestResponseResult?.data?.let { adsInfo ->
+            // the fallback runs when the response has no data
+            requestResponseResult?.data?.also { adsInfo ->
                 if (adsInfo.isNotEmpty()) {
                     setAdIconImage(adsInfo.getOrNull(0)?.smallImage)
 
