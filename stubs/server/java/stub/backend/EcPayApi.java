@@ -7,6 +7,8 @@
  * takes a pre-transaction number for the deal's price, a payment token for a card of the member's
  * wallet (PaymentApi) and makes the order: declined over the card's limit, waiting for the issuer's
  * OTP (its page is /payment/skmpay/otp/<token>) for an OTP card, else paid and listed as not picked up.
+ * The mall's product page of a deal is /mall/product/<bid>; its buy link (skmapp://ecpay?bid=<bid>)
+ * makes the app ask /payment/ec/checkout-data for the deal's checkout data.
  */
 package stub.backend;
 
@@ -46,6 +48,7 @@ public class EcPayApi {
         EcPayApi ec = new EcPayApi();
         ec.server = server;
         PaymentApi.ROUTES.put("/payment/ec/receiver-address", (api, m, r) -> ec.use(api, m).receiver(m));
+        PaymentApi.ROUTES.put("/payment/ec/checkout-data", (api, m, r) -> ec.use(api, m).checkoutData(r));
         PaymentApi.ROUTES.put("/payment/ec/payment-option", (api, m, r) -> ec.use(api, m).paymentOption(r));
         PaymentApi.ROUTES.put("/payment/ec/pre-trans-no", (api, m, r) -> ec.use(api, m).preTransNo(m, r));
         PaymentApi.ROUTES.put("/payment/ec/parking-pre-trans-no", (api, m, r) -> ec.use(api, m).parkingPreTransNo(m, r));
@@ -57,6 +60,7 @@ public class EcPayApi {
         PaymentApi.ROUTES.put("/payment/ec/cart/cancel", (api, m, r) -> ec.use(api, m).cancel(m, r, true));
         PaymentApi.ROUTES.put("/payment/ec/orders", (api, m, r) -> ec.use(api, m).orders(m));
         server.route("/payment/skmpay/otp/", ec::otpPage);
+        server.route("/mall/product/", ec::productPage);
         server.route("/payment/skmpay/", ex -> PaymentApi.json(ex, ec.skmPay(ex)));
     }
 
@@ -84,6 +88,50 @@ public class EcPayApi {
     private JsonObject receiver(JsonObject member) {
         JsonElement r = data.getAsJsonObject("receivers").get(str(member, "phone"));
         return r == null ? result(NOT_FOUND, "查無收件資料", null) : result(OK, "", r.deepCopy());
+    }
+
+    /** The mall's page of a deal: name, price and the buy link to the app's checkout. */
+    private void productPage(HttpExchange ex) throws IOException {
+        String bid = ex.getRequestURI().getPath().substring("/mall/product/".length());
+        JsonElement deal = data.getAsJsonObject("deals").get(bid);
+        if (deal == null) {
+            BackendServer.send(ex, 404, "text/html", "<html><body>查無此商品</body></html>");
+            return;
+        }
+        JsonObject d = deal.getAsJsonObject();
+        BackendServer.send(ex, 200, "text/html", "<html><body><h1>" + str(d, "name") + "</h1><p>" + d.get("price").getAsInt()
+                + " 元</p><a id='buy' href='skmapp://ecpay?bid=" + bid + "'>立即購買</a></body></html>");
+    }
+
+    /** A deal's checkout data: the deal, its price and delivery, its pick-up store and picture. */
+    private JsonObject checkoutData(JsonObject request) {
+        String bid = str(request, "bid");
+        JsonElement deal = data.getAsJsonObject("deals").get(bid);
+        if (deal == null) {
+            return result(NOT_FOUND, "查無此檔次", null);
+        }
+        JsonObject d = deal.getAsJsonObject();
+        boolean deliverable = d.get("deliverable").getAsBoolean();
+        JsonObject item = new JsonObject();
+        item.addProperty("bid", bid);
+        item.addProperty("dealName", str(d, "name"));
+        JsonObject checkout = new JsonObject();
+        checkout.add("checkoutData", item);
+        checkout.addProperty("defaultHomeDelivery", deliverable);
+        JsonObject product = new JsonObject();
+        product.addProperty("itemId", bid);
+        product.addProperty("discount", d.get("price").getAsInt());
+        product.addProperty("isSkmpay", true);
+        product.addProperty("isDeliverable", deliverable);
+        JsonObject store = new JsonObject();
+        store.addProperty("storeGuid", str(d, "storeGuid"));
+        store.addProperty("storeName", str(d, "storeName"));
+        JsonObject answer = new JsonObject();
+        answer.add("checkout", checkout);
+        answer.add("productDetail", product);
+        answer.add("store", store);
+        answer.addProperty("picUrl", str(d, "picUrl"));
+        return result(OK, "", answer);
     }
 
     /** The bank's options (0 full, 1 redeem, 2 installments); installments from the bank's minimum amount. */

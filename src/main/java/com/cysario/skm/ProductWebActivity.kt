@@ -3,8 +3,10 @@ package com.cysario.skm
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.databinding.DataBindingUtil
+import com.cysario.skm.common.util.PreferenceUtil
 import com.ixletia.skm.R
 import com.ixletia.skm.common.BaseActivity
 import com.ixletia.skm.databinding.CysarioActivityProductWebActivityBinding
@@ -44,7 +46,7 @@ class ProductWebActivity : BaseActivity() {
             context ?: return
             context.startActivity(Intent(context, ProductWebActivity::class.java)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                .putExtra(KEY_URL, url ?: context.getString(R.string.product_web_main_url))
+                .putExtra(KEY_URL, url ?: PreferenceUtil.getInstance(context).getBaseUrl("product_web_main_url"))
                 .putExtra(KEY_IS_EC_ORDER, isECOrder))
         }
     }
@@ -53,7 +55,16 @@ class ProductWebActivity : BaseActivity() {
 
     override fun initViews() {
         binding = DataBindingUtil.setContentView(this, R.layout.cysario_activity_product_web_activity)
-        binding.webView.webViewClient = WebViewClient()
+        binding.webView.webViewClient = object : WebViewClient() {
+            // App 自己的連結(例如商品頁的購買)交給 DeepLinkTool
+            override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
+                if (DeepLinkTool.isSkmDeepLinkUrl(url)) {
+                    DeepLinkTool.doDeepLink(this@ProductWebActivity, url!!, false)
+                    return true
+                }
+                return false
+            }
+        }
         binding.webView.settings.javaScriptEnabled = true
         binding.vgRetry.root.visibility = View.GONE
         if (intent.getBooleanExtra(KEY_SHOW_TAB_BAR, false)) {

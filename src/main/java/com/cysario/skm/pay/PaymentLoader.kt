@@ -8,6 +8,7 @@ import com.cysario.skm.common.model.BaseCmdResponse
 import com.cysario.skm.pay.model.GetCardListResponse
 import com.cysario.skm.pay.model.GetEcOrderListResponse
 import com.cysario.skm.pay.model.GetLastReceiverAddressResponse
+import com.cysario.skm.pay.model.GetSkmDealDataForCheckoutResponse
 import com.cysario.skm.pay.model.GetSkmParkingPreTransNoRequest
 import com.cysario.skm.pay.model.GetSkmParkingPreTransNoResponse
 import com.cysario.skm.pay.model.GetSkmPayPreTransNoRequest
@@ -103,6 +104,11 @@ class PaymentLoader private constructor() : BaseDataModelLoader() {
     fun GetTransByDeepLinkId(deepLinkId: String, accessToken: AccessToken?) = withValidToken(accessToken) {
         request("GetTransByDeepLinkId", "/ec/deeplink-trans", it, mapOf("deepLinkId" to deepLinkId),
             GetTransByDeepLinkIdResponse::class.java)
+    }
+
+    /** 商品頁購買連結的檔次結帳資料 */
+    fun GetSkmDealDataForCheckout(bid: String, accessToken: AccessToken?) = withValidToken(accessToken) {
+        request("GetSkmDealDataForCheckout", "/ec/checkout-data", it, mapOf("bid" to bid), GetSkmDealDataForCheckoutResponse::class.java)
     }
 
     /** 購物車訂單的配送與發票 */

@@ -7,6 +7,8 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
+import com.cysario.skm.ProductWebActivity
+import com.cysario.skm.common.util.PreferenceUtil
 import com.cysario.skm.pay.model.GetSkmDealDataForCheckoutData
 import com.cysario.skm.pay.model.Store
 import com.cysario.skm.product.model.ProductDetail
@@ -19,8 +21,10 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.net.URL
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -54,11 +58,20 @@ class ECPayDetailTest {
         return s.page<ECTransResultFragment>(pay, tag)!!.requireView()
     }
 
-    /** Job 4: card, price and installments; Confirm runs pre-trans number, payment info and order to the result page. */
+    /** Job 4: the product page's buy link opens checkout with card, price and installments; Confirm runs
+     *  pre-trans number, payment info and order to the result page. */
     @Test
     fun checkoutWithTheDefaultCard() {
         s.signIn()
-        val page = checkout("bid-coat", 3200)
+        PreferenceUtil.getInstance(s.t.app).setBaseUrl("product_web_main_url", s.t.server.baseUrl() + "/mall")
+        ProductWebActivity.launch(s.home, null, PreferenceUtil.getInstance(s.t.app).getBaseUrl("product_web_main_url") + "/product/bid-coat", true)
+        val product = Robolectric.buildActivity(ProductWebActivity::class.java, shadowOf(s.home).nextStartedActivity).setup().get()
+        val web = product.requireViewById<WebView>(R.id.webView)
+        val buy = Regex("href='([^']+)'").find(URL(shadowOf(web).lastLoadedUrl).readText())!!.groupValues[1]
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, buy)
+        s.t.waitUntil { shadowOf(product).peekNextStartedActivity() != null }
+        pay = s.payScreen(product, ECPayDetailFragment.TAG)
+        val page = s.page<ECPayDetailFragment>(pay, ECPayDetailFragment.TAG)!!.requireView()
         s.t.waitUntil { s.visible(page.requireViewById(R.id.rbInstallment)) }
         assertEquals("3200 元", text(page, R.id.tvPayAmount))
         assertEquals("國泰世華信用卡", text(page, R.id.tvCardName))
