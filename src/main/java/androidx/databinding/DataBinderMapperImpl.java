@@ -29,6 +29,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.ixletia.skm.databinding.ActivityMyGiftBindingImpl(component, view);
             case R.layout.activity_my_voucher:
                 return new com.ixletia.skm.databinding.ActivityMyVoucherBindingImpl(component, view);
+            case R.layout.activity_parking_bind_car_number:
+                return new com.ixletia.skm.databinding.ActivityParkingBindCarNumberBindingImpl(component, view);
             case R.layout.activity_parking_service:
                 return new com.ixletia.skm.databinding.ActivityParkingServiceBindingImpl(component, view);
             case R.layout.activity_privacy_policy:
@@ -105,6 +107,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.ixletia.skm.databinding.FooterActivateBindingImpl(component, view);
             case R.layout.fragment_dm_list:
                 return new com.ixletia.skm.databinding.FragmentDmListBindingImpl(component, view);
+            case R.layout.fragment_header_result_detail_parking:
+                return new com.ixletia.skm.databinding.FragmentHeaderResultDetailParkingBindingImpl(component, view);
             case R.layout.fragment_home_event_date:
                 return new com.ixletia.skm.databinding.FragmentHomeEventDateBindingImpl(component, view);
             case R.layout.fragment_home_event_topic:
@@ -119,10 +123,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.ixletia.skm.databinding.FragmentParkingListBindingImpl(component, view);
             case R.layout.fragment_parking_pay:
                 return new com.ixletia.skm.databinding.FragmentParkingPayBindingImpl(component, view);
+            case R.layout.fragment_result_detail:
+                return new com.ixletia.skm.databinding.FragmentResultDetailBindingImpl(component, view);
             case R.layout.fragment_skmpay_order_detail:
                 return new com.ixletia.skm.databinding.FragmentSkmpayOrderDetailBindingImpl(component, view);
+            case R.layout.fragment_user_parking_car_camera:
+                return new com.ixletia.skm.databinding.FragmentUserParkingCarCameraBindingImpl(component, view);
             case R.layout.fragment_user_parking_car_detail:
                 return new com.ixletia.skm.databinding.FragmentUserParkingCarDetailBindingImpl(component, view);
+            case R.layout.fragment_user_parking_car_photo:
+                return new com.ixletia.skm.databinding.FragmentUserParkingCarPhotoBindingImpl(component, view);
             case R.layout.fragment_user_parking_license_plate:
                 return new com.ixletia.skm.databinding.FragmentUserParkingLicensePlateBindingImpl(component, view);
             case R.layout.gift_cards_activity:
@@ -151,6 +161,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.ixletia.skm.databinding.ItemDmCategoryBindingImpl(component, view);
             case R.layout.item_gift_usage:
                 return new com.ixletia.skm.databinding.ItemGiftUsageBindingImpl(component, view);
+            case R.layout.item_parking_garage:
+                return new com.ixletia.skm.databinding.ItemParkingGarageBindingImpl(component, view);
             case R.layout.item_parking_receipt_detail:
                 return new com.ixletia.skm.databinding.ItemParkingReceiptDetailBindingImpl(component, view);
             case R.layout.login_activity_webview:

@@ -3,12 +3,17 @@ package com.ixletia.skm;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
+import com.ixletia.skm.model.UserParkingInfo;
+
 /**
  * App的一般設定(停車資訊等)
  */
 public class Preferences {
 
     private static final String PREFS = "preferences";
+    private static final String USER_PARKING_INFO = "userParkingInfo";
+    private static final String PARKING_SPACE = "parkingSpace";
     private final SharedPreferences preferences;
 
     private Preferences(Context context) {
@@ -21,5 +26,20 @@ public class Preferences {
 
     public void clear() {
         preferences.edit().clear().apply();
+    }
+
+    /** 最近一次取得的停車資訊；未取得時為空的資訊(未入場) */
+    public UserParkingInfo getUserParkingInfo() {
+        String json = preferences.getString(USER_PARKING_INFO, null);
+        return json == null ? new UserParkingInfo() : new Gson().fromJson(json, UserParkingInfo.class);
+    }
+
+    public void setUserParkingInfo(UserParkingInfo userParkingInfo) {
+        preferences.edit().putString(USER_PARKING_INFO, new Gson().toJson(userParkingInfo)).apply();
+    }
+
+    /** 刪除記下的停車位置 */
+    public void removeParkingSpace() {
+        preferences.edit().remove(PARKING_SPACE).apply();
     }
 }

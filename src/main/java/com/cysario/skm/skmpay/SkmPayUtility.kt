@@ -1,6 +1,7 @@
 package com.cysario.skm.skmpay
 
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * SKM Pay共用：對話框的顯示與發票設定
@@ -57,6 +58,33 @@ object SkmPayUtility {
     ): DialogFragment {
         val dialog = DialogFragment.newInstance(title, msg, "", cb)
             .enableCancelBtn(true).setCancelBtnText(cancelText).setOKBtnText(okText)
+        dialog.show(activity.supportFragmentManager, DIALOG_TAG)
+        return dialog
+    }
+
+    /** 清單與一個按鈕的對話框 */
+    fun showListDlgOneBtn(
+        activity: FragmentActivity, title: String, btnText: String,
+        adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>?, cb: DialogFragmentInterface.EventCBOneBtn,
+    ): DialogFragment {
+        val dialog = DialogFragment.newInstance(title, "", cb).setOKBtnText(btnText).setAdapter(adapter)
+        dialog.show(activity.supportFragmentManager, DIALOG_TAG)
+        return dialog
+    }
+
+    /** 只有清單的對話框 */
+    fun showListDlg(activity: FragmentActivity, title: String, adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>?): DialogFragment {
+        val dialog = DialogFragment.newInstance(title, "", null).hideAllButtons(true).setAdapter(adapter)
+        dialog.show(activity.supportFragmentManager, DIALOG_TAG)
+        return dialog
+    }
+
+    /** 確定與第三個按鈕(取消)的對話框；非按鈕關閉時 DismissCB 收到 true */
+    fun showTwoButtonAutoDismissDlg(
+        activity: FragmentActivity, title: String, msg: String,
+        cb: DialogFragmentInterface.EventsCB, dismissCB: DialogFragmentInterface.DismissCB,
+    ): DialogFragment {
+        val dialog = DialogFragment.newInstance(title, msg, "", cb, dismissCB).enableBtn3(true)
         dialog.show(activity.supportFragmentManager, DIALOG_TAG)
         return dialog
     }

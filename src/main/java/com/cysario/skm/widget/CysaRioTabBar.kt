@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.cysario.skm.CysarioMainActivity
 import com.ixletia.skm.R
+import com.ixletia.skm.parking.ParkingServiceActivity
 
 /**
  * The bottom tab bar of the main screens. initTab marks the tab of the host activity and lets
@@ -21,6 +22,7 @@ class CysaRioTabBar @JvmOverloads constructor(context: Context, attrs: Attribute
 
     private val tabs = listOf(
         Tab(R.string.tab_home, CysarioMainActivity::class.java) { CysarioMainActivity.launchAsClickHomeIcon(it) },
+        Tab(R.string.analytics_item_id_tab_parking, ParkingServiceActivity::class.java) { ParkingServiceActivity.launch(it) },
     )
 
     init {

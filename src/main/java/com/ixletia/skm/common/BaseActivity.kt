@@ -2,6 +2,7 @@ package com.ixletia.skm.common
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.MotionEvent
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.activity.OnBackPressedCallback
@@ -16,6 +17,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     private var requestCode = 0
     private var resultCallback: ((ActivityResult) -> Unit)? = null
+    private val touchEventListeners = ArrayList<BaseActivityTouchEventListener>()
 
     private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val data = result.data ?: Intent()
@@ -31,10 +33,18 @@ abstract class BaseActivity : AppCompatActivity() {
         const val KEY_REQUEST_CODE = "requestCode"
     }
 
+    /** 收到畫面上的觸控事件 */
+    interface BaseActivityTouchEventListener {
+        fun onDispatchTouchEvent(event: MotionEvent)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initViews()
     }
+
+    /** 畫面名稱(記錄用) */
+    open fun getTag(): String = javaClass.simpleName
 
     /** 初始化Views(setContentView 等) */
     open fun initViews() {
@@ -64,6 +74,28 @@ abstract class BaseActivity : AppCompatActivity() {
 
     fun registerBackPressed(callback: OnBackPressedCallback) {
         onBackPressedDispatcher.addCallback(this, callback)
+    }
+
+    fun registerBaseActivityTouchEventListener(listener: BaseActivityTouchEventListener?) {
+        listener?.let { touchEventListeners.add(it) }
+    }
+
+    fun unregisterBaseActivityTouchEventListener(listener: BaseActivityTouchEventListener?) {
+        touchEventListeners.remove(listener)
+    }
+
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        touchEventListeners.toList().forEach { it.onDispatchTouchEvent(ev) }
+        return super.dispatchTouchEvent(ev)
+    }
+
+    /** 有上一頁(Fragment)時回上一頁，否則關閉畫面 */
+    fun onBackPressedPopOrFinish() {
+        if (supportFragmentManager.backStackEntryCount > 0) {
+            supportFragmentManager.popBackStack()
+        } else {
+            finish()
+        }
     }
 
     fun onNewBackPressed() {

@@ -12,6 +12,7 @@ abstract class BaseFragment : Fragment() {
 
     private var requestCode = 0
     private var resultCallback: ((ActivityResult) -> Unit)? = null
+    private var permissionCallback: ((Boolean) -> Unit)? = null
 
     private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val data = result.data ?: Intent()
@@ -21,6 +22,7 @@ abstract class BaseFragment : Fragment() {
 
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
         onPermissionResult(it)
+        permissionCallback?.invoke(it)
     }
 
     fun launchActivityForResult(intent: Intent, requestCode: Int) {
@@ -30,6 +32,10 @@ abstract class BaseFragment : Fragment() {
 
     fun registerForActivityResult(callback: (ActivityResult) -> Unit) {
         resultCallback = callback
+    }
+
+    fun registerSinglePermissionsLauncher(callback: (Boolean) -> Unit) {
+        permissionCallback = callback
     }
 
     fun requestSinglePermissions(permission: String) {

@@ -1,5 +1,6 @@
 package com.ixletia.skm.model;
 
+import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Root;
 
 /**
@@ -7,4 +8,27 @@ import org.simpleframework.xml.Root;
  */
 @Root(name = "ParkingUseRewardPoint", strict = false)
 public class ParkingUseRewardPoint {
+
+	@Element(name = "GiftID", required = false)
+	public String giftID;
+
+	@Element(name = "PointUnit", required = false)
+	public String pointUnit;
+
+	@Element(name = "CardNumber", required = false)
+	public String cardNumber;
+
+	@Element(name = "SellerStoreID", required = false)
+	public String sellerStoreID;
+
+	@Element(name = "TransactionTime", required = false)
+	public String time;
+
+	public ParkingUseRewardPoint(GiftInfo gift, String pointUnit, String cardNumber, String sellerStoreID, String time) {
+		this.giftID = gift.giftID;
+		this.pointUnit = pointUnit;
+		this.cardNumber = cardNumber;
+		this.sellerStoreID = sellerStoreID;
+		this.time = time;
+	}
 }

@@ -12,6 +12,9 @@ public class VipCardInfo {
 	@Element(name = "VipCardNumber", required = false)
 	public String vipCardNumber;
 
+	@Element(name = "VipCardNumberSHA", required = false)
+	public String vipCardNumberSHA;
+
 	@Element(name = "VipCardName", required = false)
 	public String vipCardName;
 

@@ -104,6 +104,26 @@ public class BaseBDMPSender {
             return this;
         }
 
+        public Builder setTitle(String title) {
+            this.title = title == null ? "" : title;
+            return this;
+        }
+
+        public Builder setContentType(String contentType) {
+            data.addProperty("content_type", contentType);
+            return this;
+        }
+
+        public Builder setContentName(String contentName) {
+            data.addProperty("content_name", contentName);
+            return this;
+        }
+
+        public Builder setParkingInfo(String parkingInfo) {
+            data.addProperty("parking_info", parkingInfo);
+            return this;
+        }
+
         public Builder setItem(String item) {
             data.addProperty("item", item);
             return this;

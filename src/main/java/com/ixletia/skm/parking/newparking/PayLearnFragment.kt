@@ -107,7 +107,7 @@ class PayLearnFragment : BaseFragment() {
             override fun onPageSelected(position: Int) {
                 if (position == 0)
                     binding.btnBack.visibility = View.INVISIBLE
-                else if (position == PayLearnAdapter.skmpayList.size-1) {
+                else if (position == mAdapter.count-1) {
                     binding.btnNext.visibility = View.INVISIBLE
                     binding.btnBack.visibility = View.VISIBLE
                     binding.btnBack.setImageResource(R.drawable.next_btn2)

@@ -692,7 +692,7 @@ class ParkingServiceActivity : LocationActivity(), ParkingInterface,
 
     private inner class GetNumberOfParkingSpotsRequestListener(context: Context?) : SKM_API.BaseAPIListener<ParkingGarageList>(context, ParkingGarageList::class.java, false) {
 
-        override fun onResultRequestSuccessDataFailed(apiReturnCode: String) {
+        override fun onResultRequestSuccessDataFailed(apiReturnCode: String?) {
             if (progressDialog!!.isShowing) {
                 progressDialog!!.dismiss()
             }

@@ -110,6 +110,9 @@ public class AlertCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 v_bg.setVisibility(View.VISIBLE);
             }
 
+            // The box shows the item's own check state before the listener for this item is set.
+            cb_sel.setOnCheckedChangeListener(null);
+            cb_sel.setChecked(info.bChecked);
             // The listener reads mPosition when the box is toggled, so it writes to whichever item
             // this holder is bound to at that moment. Each bind replaces the previous listener.
             cb_sel.setOnCheckedChangeListener((compoundButton, bCheck) -> {

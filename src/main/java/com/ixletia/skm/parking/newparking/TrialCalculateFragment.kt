@@ -779,7 +779,7 @@ class TrialCalculateFragment : BaseFragment() {
             }
         }
 
-        override fun onResultRequestSuccessDataFailed(result: String) {
+        override fun onResultRequestSuccessDataFailed(result: String?) {
             // Slot 0 is set here only on failure. On success it is set by the redeem-history
             // listener, or by the branch for a missing entry time.
             mChecked[0] = true
@@ -803,10 +803,8 @@ class TrialCalculateFragment : BaseFragment() {
 
     private fun callGetUsedPoint(enterTime: String, endTime: String) {
         if (activity != null) {
-            // Clears both result bits so used points wait for a fresh redeem-history result. A
-            // reward-point result that arrived before this reset no longer counts toward the bit
-            // check.
-            fGetApiResult = 0
+            // Clears the redeem-history bit so used points wait for a fresh redeem-history result.
+            fGetApiResult = fGetApiResult and API_Redeem.inv()
             val dates = ArrayList<String>()
             // Both bounds are sent as yyyyMMdd, so the history covers whole days from entry to
             // now.
@@ -872,7 +870,7 @@ class TrialCalculateFragment : BaseFragment() {
             }
         }
 
-        override fun onResultRequestSuccessDataFailed(result: String) {
+        override fun onResultRequestSuccessDataFailed(result: String?) {
             super.onResultRequestSuccessDataFailed(result)
             mChecked[1] = true
             if (checkAPIStatus()) {
@@ -944,7 +942,7 @@ class TrialCalculateFragment : BaseFragment() {
             }
         }
 
-        override fun onResultRequestSuccessDataFailed(result: String) {
+        override fun onResultRequestSuccessDataFailed(result: String?) {
             mChecked[0] = true
             if (checkAPIStatus()) {
                 progressDialog.dismiss()
