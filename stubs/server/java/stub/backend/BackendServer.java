@@ -50,6 +50,7 @@ public class BackendServer {
         // Each area adds its handlers here.
         SdkEndpoints.register(this);
         MemberApi.register(this);
+        ParkingApi.register(this);
     }
 
     public String baseUrl() {
