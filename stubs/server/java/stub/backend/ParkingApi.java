@@ -54,7 +54,7 @@ public class ParkingApi {
         if (member == null) {
             return trans("15", "");
         }
-        if (api.signedInMember(request) == null) {
+        if (!str(member, "appToken").equals(field(request, "AppToken"))) {
             return trans("14", "");
         }
         for (JsonElement c : member.getAsJsonArray("cards")) {

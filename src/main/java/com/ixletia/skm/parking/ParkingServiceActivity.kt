@@ -705,6 +705,9 @@ class ParkingServiceActivity : LocationActivity(), ParkingInterface,
         override fun onResultRequestSuccess(trans: ParkingGarageList?) {
             if (isSuccessRC && trans != null) {
                 (this.context.getApplicationContext() as MyApplication).setParkingGarageList(trans)
+                // The parking lot is saved only for a known garage, so the parking info is applied
+                // again once the garages are known, whichever answer came first.
+                updateUserParkingInfo(mPref!!.userParkingInfo)
             }
 
             if (isCardExpired) {
