@@ -2,7 +2,8 @@ package com.ixletia.skm;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Bundle;
+
+import com.cysario.skm.common.util.GA4Sender;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ixletia.skm.model.ParkingGarage;
@@ -14,11 +15,10 @@ import com.syleza.sdk.QG;
 public class MyApplication extends Application {
 
     private static MyApplication instance;
+    /** 為 true 時返回鍵不關閉最上層的畫面 */
+    public static boolean disableBackPress = false;
     private PlistXmlParser errorXmlParser;
     private ParkingGarageList parkingGarageList;
-
-    /** 暫停返回鍵 */
-    public static boolean disableBackPress = false;
 
     public static MyApplication getInstance() {
         return instance;
@@ -31,6 +31,11 @@ public class MyApplication extends Application {
         QG.initializeSdk(this, getString(R.string.minevel_app_id));
         // Analytics starts with the app (what Firebase's init provider does), so it follows the screens.
         FirebaseAnalytics.getInstance(this);
+    }
+
+    /** 送出頁面觀看事件(GA4 screen_view) */
+    public void sendTrackerScreen(Activity activity, String screenName) {
+        GA4Sender.Companion.getInstance().sendScreenViewEvent(activity, screenName);
     }
 
     /** 回應碼對應訊息(assets/ErrorCode.plist) */
@@ -60,13 +65,5 @@ public class MyApplication extends Application {
             }
         }
         return null;
-    }
-
-    /** 畫面瀏覽記錄 */
-    public void sendTrackerScreen(Activity activity, String screenName) {
-        Bundle bundle = new Bundle();
-        bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName);
-        bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, activity.getClass().getSimpleName());
-        FirebaseAnalytics.getInstance(activity).logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle);
     }
 }

@@ -12,7 +12,7 @@ import com.ixletia.skm.model.UserParkingInfo;
 public class Preferences {
 
     private static final String PREFS = "preferences";
-    private static final String USER_PARKING_INFO = "userParkingInfo";
+    private static final String USER_PARKING_INFO = "user_parking_info";
     private static final String PARKING_SPACE = "parkingSpace";
     private final SharedPreferences preferences;
 
@@ -28,14 +28,14 @@ public class Preferences {
         preferences.edit().clear().apply();
     }
 
-    /** 最近一次取得的停車資訊；未取得時為空的資訊(未入場) */
+    /** 最近一次取得的停車資訊；沒有時為空的資訊(未入場) */
     public UserParkingInfo getUserParkingInfo() {
         String json = preferences.getString(USER_PARKING_INFO, null);
         return json == null ? new UserParkingInfo() : new Gson().fromJson(json, UserParkingInfo.class);
     }
 
-    public void setUserParkingInfo(UserParkingInfo userParkingInfo) {
-        preferences.edit().putString(USER_PARKING_INFO, new Gson().toJson(userParkingInfo)).apply();
+    public void setUserParkingInfo(UserParkingInfo info) {
+        preferences.edit().putString(USER_PARKING_INFO, new Gson().toJson(info)).apply();
     }
 
     /** 刪除記下的停車位置 */

@@ -89,7 +89,7 @@ abstract class BaseActivity : AppCompatActivity() {
         return super.dispatchTouchEvent(ev)
     }
 
-    /** 有上一頁(Fragment)時回上一頁，否則關閉畫面 */
+    /** 有返回堆疊時退回上一頁，否則結束畫面 */
     fun onBackPressedPopOrFinish() {
         if (supportFragmentManager.backStackEntryCount > 0) {
             supportFragmentManager.popBackStack()

@@ -185,8 +185,8 @@ class ParkingJobsTest {
         choice.requireView().findViewById<TextView>(R.id.btnDialogOk)!!.performClick()
         val pay = shadowOf(parking).nextStartedActivityForResult
         assertEquals(SkmPayActivity::class.java.name, pay.intent.component!!.className)
-        val request = pay.intent.getSerializableExtra("KEY_PARKING_REQUEST") as GetSkmParkingPreTransNoRequest
-        assertEquals(60, request.paymentAmount)
+        val request = pay.intent.getParcelableExtra<GetSkmParkingPreTransNoRequest>(SkmPayActivity.KEY_PARKING_PRE_TRANS)!!
+        assertEquals(60, request.orderAmount)
         assertEquals(120, request.discountAmount)
 
         shadowOf(parking).receiveResult(pay.intent, Activity.RESULT_OK, Intent().putExtra("RESULT_KEY_PAY_DATA", SkmPayMakeOrderData()))
