@@ -51,6 +51,7 @@ public class BackendServer {
         SdkEndpoints.register(this);
         MemberApi.register(this);
         ParkingApi.register(this);
+        GiftApi.register(this);
     }
 
     public String baseUrl() {

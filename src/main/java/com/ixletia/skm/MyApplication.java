@@ -2,13 +2,18 @@ package com.ixletia.skm;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.Bundle;
 
 import com.cysario.skm.common.util.GA4Sender;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.ixletia.skm.member.MemberHelper;
+import com.ixletia.skm.model.LaunchMessage;
 import com.ixletia.skm.model.ParkingGarage;
 import com.ixletia.skm.model.ParkingGarageList;
 import com.ixletia.skm.network.PlistXmlParser;
+import com.ixletia.skm.network.SKM_API;
+import com.ixletia.skm.network.SkmApi;
 import com.syleza.sdk.QG;
 
 /** The app's Application (the manifest names it): reached from anywhere through getInstance(). */
@@ -36,6 +41,28 @@ public class MyApplication extends Application {
     /** 送出頁面觀看事件(GA4 screen_view) */
     public void sendTrackerScreen(Activity activity, String screenName) {
         GA4Sender.Companion.getInstance().sendScreenViewEvent(activity, screenName);
+    }
+
+    /** 事件(舊版追蹤)：類別、動作、標籤 */
+    public void sendTrackerEvent(String category, String action, String label) {
+        Bundle bundle = new Bundle();
+        bundle.putString("category", category);
+        bundle.putString("action", action);
+        bundle.putString("label", label);
+        FirebaseAnalytics.getInstance(this).logEvent("tracker_event", bundle);
+    }
+
+    /** 由開機訊息(GetLaunchMessage)取得並保存會員的O2O憑證 */
+    public void getO2OTokenFromLaunchMessage() {
+        SkmApi.callUmall(new SKM_API.GetLaunchMessageRequest(this),
+                new SKM_API.BaseAPIListener<LaunchMessage>(this, LaunchMessage.class, false) {
+                    @Override
+                    public void onResultRequestSuccess(LaunchMessage trans) {
+                        if (isSuccessRC() && trans != null && trans.o2oToken != null) {
+                            MemberHelper.saveO2OToken(MyApplication.this, trans.o2oToken);
+                        }
+                    }
+                });
     }
 
     /** 回應碼對應訊息(assets/ErrorCode.plist) */

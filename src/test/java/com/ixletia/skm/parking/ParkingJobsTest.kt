@@ -43,6 +43,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
+/** The launcher's parking tab (the tab titled as the parking screen). */
+internal fun parkingTab(home: Activity): android.view.View {
+    val tabs = home.findViewById<android.view.ViewGroup>(R.id.tabBar)!!
+    return (0 until tabs.childCount).map { tabs.getChildAt(it) as TextView }
+        .first { it.text == home.getString(R.string.analytics_item_id_tab_parking) }
+}
+
 @RunWith(RobolectricTestRunner::class)
 class ParkingJobsTest {
     private val t = CoreTestSupport()
@@ -58,7 +65,7 @@ class ParkingJobsTest {
     /** From the launcher's tab bar to the parking screen, once its two requests have answered. */
     private fun openParking(): ParkingServiceActivity {
         val home = t.launcher()
-        home.findViewById<android.view.ViewGroup>(R.id.tabBar)!!.getChildAt(1).performClick()
+        parkingTab(home).performClick()
         val intent = shadowOf(home).nextStartedActivity
         val parking = Robolectric.buildActivity(ParkingServiceActivity::class.java, intent).setup().get()
         t.waitUntil { t.app.parkingGarageList != null && parking.binding.rbScan.text.isNotEmpty() }

@@ -112,7 +112,7 @@ class ParkingRulesTest {
         val t = CoreTestSupport()
         try {
             val home = t.launcher()
-            home.findViewById<android.view.ViewGroup>(R.id.tabBar)!!.getChildAt(1).performClick()
+            parkingTab(home).performClick()
             val parking = Robolectric.buildActivity(ParkingServiceActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
             t.waitUntil { t.app.parkingGarageList != null && parking.binding.rbScan.text.isNotEmpty() }
             fun plateEntry(): android.view.View {
