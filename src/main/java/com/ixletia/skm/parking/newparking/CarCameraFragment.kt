@@ -37,7 +37,6 @@ class CarCameraFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: FragmentUserParkingCarCameraBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_user_parking_car_camera, container, false)
         val mode = UiMode.valueOf(requireArguments().getString(KEY_UI_MODE)!!)
-        binding.navBar.setTitle(R.string.parking_service)
         binding.tvCamera.setText(R.string.parking_scan_hint)
         binding.btnCapture.setText(R.string.parking_scan)
         binding.btnCapture.setOnClickListener {
