@@ -13,6 +13,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
+            case R.layout.activity_activity_point:
+                return new com.ixletia.skm.databinding.ActivityActivityPointBindingImpl(component, view);
             case R.layout.activity_description:
                 return new com.ixletia.skm.databinding.ActivityDescriptionBindingImpl(component, view);
             case R.layout.activity_flash_card_qr_code:
@@ -39,6 +41,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.ixletia.skm.databinding.ActivitySearchGiftBindingImpl(component, view);
             case R.layout.activity_skm_pay_banner_detail:
                 return new com.ixletia.skm.databinding.ActivitySkmPayBannerDetailBindingImpl(component, view);
+            case R.layout.credit_card_list:
+                return new com.ixletia.skm.databinding.CreditCardListBindingImpl(component, view);
             case R.layout.credit_card_list_item:
                 return new com.ixletia.skm.databinding.CreditCardListItemBindingImpl(component, view);
             case R.layout.credit_card_view:
@@ -53,6 +57,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.ixletia.skm.databinding.CysarioActivityDmActivityBindingImpl(component, view);
             case R.layout.cysario_activity_dm_category_select:
                 return new com.ixletia.skm.databinding.CysarioActivityDmCategorySelectBindingImpl(component, view);
+            case R.layout.cysario_activity_event_finish:
+                return new com.ixletia.skm.databinding.CysarioActivityEventFinishBindingImpl(component, view);
             case R.layout.cysario_activity_main:
                 return new com.ixletia.skm.databinding.CysarioActivityMainBindingImpl(component, view);
             case R.layout.cysario_activity_map:
@@ -161,12 +167,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.ixletia.skm.databinding.HeaderUserParkingInfoBindingImpl(component, view);
             case R.layout.installment_info:
                 return new com.ixletia.skm.databinding.InstallmentInfoBindingImpl(component, view);
+            case R.layout.item_bonus:
+                return new com.ixletia.skm.databinding.ItemBonusBindingImpl(component, view);
             case R.layout.item_checkbox:
                 return new com.ixletia.skm.databinding.ItemCheckboxBindingImpl(component, view);
             case R.layout.item_cysario_main_event_topic:
                 return new com.ixletia.skm.databinding.ItemCysarioMainEventTopicBindingImpl(component, view);
             case R.layout.item_dm_category:
                 return new com.ixletia.skm.databinding.ItemDmCategoryBindingImpl(component, view);
+            case R.layout.item_dm_detail:
+                return new com.ixletia.skm.databinding.ItemDmDetailBindingImpl(component, view);
             case R.layout.item_gift_usage:
                 return new com.ixletia.skm.databinding.ItemGiftUsageBindingImpl(component, view);
             case R.layout.item_parking_garage:
@@ -215,6 +225,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.ixletia.skm.databinding.SkmpayPwdDalogBindingImpl(component, view);
             case R.layout.skmpay_qrcode:
                 return new com.ixletia.skm.databinding.SkmpayQrcodeBindingImpl(component, view);
+            case R.layout.skmpay_trans_ok_fragment:
+                return new com.ixletia.skm.databinding.SkmpayTransOkFragmentBindingImpl(component, view);
             case R.layout.skmpay_trans_item:
                 return new com.ixletia.skm.databinding.SkmpayTransItemBindingImpl(component, view);
             case R.layout.view_car_number_item:
@@ -223,6 +235,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.ixletia.skm.databinding.ViewDividerBindingImpl(component, view);
             case R.layout.view_key_value_horizontal:
                 return new com.ixletia.skm.databinding.ViewKeyValueHorizontalBindingImpl(component, view);
+            case R.layout.view_listitem_activity_point:
+                return new com.ixletia.skm.databinding.ViewListitemActivityPointBindingImpl(component, view);
             case R.layout.view_listitem_photo:
                 return new com.ixletia.skm.databinding.ViewListitemPhotoBindingImpl(component, view);
             case R.layout.view_listitem_picker:

@@ -51,7 +51,9 @@ public class BackendServer {
         SdkEndpoints.register(this);
         MemberApi.register(this);
         ParkingApi.register(this);
+        PaymentApi.register(this);
         GiftApi.register(this);
+        ContentApi.register(this);
     }
 
     public String baseUrl() {

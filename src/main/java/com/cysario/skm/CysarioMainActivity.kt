@@ -12,6 +12,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.cysario.skm.common.util.SystemUtility
+import com.cysario.skm.coupon.CouponListActivity
+import com.cysario.skm.dm.DMActivity
+import com.cysario.skm.home.FlashCardManager
+import com.cysario.skm.reward.ActivityPointActivity
+import com.cysario.skm.skmpay.SkmPayActivity
 import com.ixletia.skm.R
 import com.ixletia.skm.common.FrontContainerFragmentInterface
 import com.ixletia.skm.common.FrontFragment
@@ -31,7 +36,10 @@ class CysarioMainActivity : AppCompatActivity(), FrontContainerFragmentInterface
          * opens, titled with that screen's own title string.
          */
         val menuEntries: List<Pair<Int, (Activity) -> Unit>> = listOf(
+            R.string.skmpay_title to { if (MemberHelper.isMember(it)) SkmPayActivity.launch(it) else LoginActivity.launch(it) },
             R.string.search_gifts to { SearchGiftActivity.launch(it) },
+            R.string.flash_card_title to { FlashCardManager(it).show() },
+            R.string.online_dm_title to { DMActivity.launchForDeepLink(it, null as Int?) },
         )
 
         /** Back to the home screen from any screen's home icon, closing the screens above it. */
@@ -67,6 +75,8 @@ class CysarioMainActivity : AppCompatActivity(), FrontContainerFragmentInterface
                 LoginActivity.launch(this)
             }
         }
+        binding.mainMemberBar.bonusRewardPointLayout.setOnClickListener { ActivityPointActivity.launch(this) }
+        binding.mainMemberBar.couponLayout.setOnClickListener { CouponListActivity.launch(this) }
     }
 
     override fun onResume() {

@@ -44,6 +44,11 @@ object UiUtility {
         return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60)
     }
 
+    /** 信用卡號只顯示末四碼 */
+    @JvmStatic
+    fun getFourDigitCreditCardText(cardNumber: String?): CharSequence =
+        "**** " + (cardNumber ?: "").takeLast(4)
+
     /** 會員最高卡別(SystemUtility.SKM_Card 的名稱) */
     @JvmStatic
     fun getMemberCardLevel(context: Context): String =

@@ -2,6 +2,10 @@ package com.cysario.skm.sellerstore
 
 import com.cysario.skm.common.BaseDataModelLoader
 import com.cysario.skm.common.util.PreferenceUtil
+import com.cysario.skm.network.AccessToken
+import com.cysario.skm.sellerstore.model.GetPromoIndexRequest
+import com.cysario.skm.sellerstore.model.GetPromoIndexResponse
+import com.cysario.skm.sellerstore.model.GetSellerStoreListResponse
 import com.ixletia.skm.MyApplication
 
 /**
@@ -10,6 +14,8 @@ import com.ixletia.skm.MyApplication
 class SellerStoreLoader private constructor() : BaseDataModelLoader() {
 
     companion object {
+        const val API_GET_PROMO_INDEX = "get_promo_index"
+        const val API_GET_SELLER_STORE_LIST = "get_seller_store_list"
         private val instance = SellerStoreLoader()
 
         @JvmStatic
@@ -21,4 +27,14 @@ class SellerStoreLoader private constructor() : BaseDataModelLoader() {
     override fun getBaseUrl(): String = PreferenceUtil.getInstance(context).getBaseUrl("seller_store_api_base_url")
 
     fun createSellerStoreRestClient(): SellerStoreLoader = this
+
+    /** 分館的活動首頁資料(紙本DM網址) */
+    fun getPromoIndex(accessToken: AccessToken?, promoIndexRequest: GetPromoIndexRequest) {
+        request(API_GET_PROMO_INDEX, "/sellerstore/promo-index", accessToken, promoIndexRequest, GetPromoIndexResponse::class.java)
+    }
+
+    /** 分館清單 */
+    fun getSellerStoreList() {
+        request(API_GET_SELLER_STORE_LIST, "/sellerstore/list", null, null, GetSellerStoreListResponse::class.java)
+    }
 }

@@ -27,7 +27,7 @@ public class BaseBDMPSender {
     private static final String TAG = "BaseBDMPSender";
     private static final String STEP_SEPARATOR = ">";
     private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
-    private static String steps = "";
+    public static String steps = "";
     private static String pageName = "";
 
     public static void newHeadStep(String step) {
