@@ -30,24 +30,24 @@ public class ParkingApi {
 
     static void register(BackendServer server) {
         ParkingApi p = new ParkingApi();
-        MemberApi.action("GetNumberOfParkingSpots", (api, r) -> p.answer(api, r, false, p::garages));
-        MemberApi.action("GetParkingTimeAndPayment", (api, r) -> p.answer(api, r, false, p::parkingTime));
-        MemberApi.action("GetParkingCar", (api, r) -> p.answer(api, r, false, p::cars));
-        MemberApi.action("GetGiftRedeemHistory", (api, r) -> p.answer(api, r, true, p::redeemHistory));
-        MemberApi.action("GetParkingRewardPointData", (api, r) -> p.answer(api, r, true, p::rewardPoints));
-        MemberApi.action("ParkingUseRewardPoint", (api, r) -> p.answer(api, r, true, p::useRewardPoint));
-        MemberApi.action("GetCardDiscountTime", (api, r) -> p.answer(api, r, true, p::cardDiscountTime));
-        MemberApi.action("SetCardDiscountTime", (api, r) -> p.answer(api, r, true, p::setCardDiscountTime));
+        MemberApi.action("GetNumberOfParkingSpots", (api, r) -> p.answer(api, r, p::garages));
+        MemberApi.action("GetParkingTimeAndPayment", (api, r) -> p.answer(api, r, p::parkingTime));
+        MemberApi.action("GetParkingCar", (api, r) -> p.answer(api, r, p::cars));
+        MemberApi.action("GetGiftRedeemHistory", (api, r) -> p.answer(api, r, p::redeemHistory));
+        MemberApi.action("GetParkingRewardPointData", (api, r) -> p.answer(api, r, p::rewardPoints));
+        MemberApi.action("ParkingUseRewardPoint", (api, r) -> p.answer(api, r, p::useRewardPoint));
+        MemberApi.action("GetCardDiscountTime", (api, r) -> p.answer(api, r, p::cardDiscountTime));
+        MemberApi.action("SetCardDiscountTime", (api, r) -> p.answer(api, r, p::setCardDiscountTime));
     }
 
     private interface Answer {
         String answer(Document request, String card);
     }
 
-    /** The member's card must be known (15), its app token current (14) and unexpired (54); a guest sends no card. */
-    private synchronized String answer(MemberApi api, Document request, boolean memberOnly, Answer answer) {
+    /** The member's card must be known (15), its app token current (14) and unexpired (54); a guest sends no card and has no points. */
+    private synchronized String answer(MemberApi api, Document request, Answer answer) {
         String card = field(request, "CardNumber").split(",")[0];
-        if (card.isEmpty() && !memberOnly) {
+        if (card.isEmpty()) {
             return answer.answer(request, card);
         }
         JsonObject member = api.findByCard(card);

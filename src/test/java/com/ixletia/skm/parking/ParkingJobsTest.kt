@@ -206,6 +206,23 @@ class ParkingJobsTest {
         assertEquals("$60", parking.top(ParkingServiceActivity.CAR_RESULT_DETAIL_FRAGMENT)!!.requireView().findViewById<TextView>(R.id.tvShouldPay)!!.text.toString())
     }
 
+    /** A receipt added reloads the fee page; an error answer (another device's app token) still ends its loading. */
+    @Test
+    fun reloadWithAnErrorAnswerEndsLoading() {
+        signedIn()
+        shadowOf(t.app).grantPermissions(Manifest.permission.CAMERA)
+        val parking = openParking()
+        val fee = openFeePage(parking)
+        MemberHelper.saveAppTokenForce(t.app, "AT-other-device")
+        fee.requireView().findViewById<android.view.View>(R.id.clReceiptAddGroup)!!.performClick()
+        val scan = shadowOf(parking).nextStartedActivityForResult
+        assertEquals(com.ixletia.skm.receipt.ReceiptScannerActivity::class.java.name, scan.intent.component!!.className)
+        shadowOf(parking).receiveResult(scan.intent, Activity.RESULT_OK, Intent())
+        t.waitUntil { ShadowAlertDialog.getLatestAlertDialog() != null && loaded(fee) }
+        assertEquals(t.app.getString(R.string.reset_app),
+            ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).text.toString())
+    }
+
     /** Job 4: the walk-through from the plate entry: parking pages, previous/next, the SKM Pay tab. */
     @Test
     fun tutorialPages() {

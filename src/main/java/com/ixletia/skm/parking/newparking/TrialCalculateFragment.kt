@@ -776,6 +776,12 @@ class TrialCalculateFragment : BaseFragment() {
         override fun onResultRequestSuccess(trans: UserParkingInfo?) {
             if (isSuccessRC && trans != null) {
                 receiveGetParkingTimeAndPayment(trans)
+            } else {
+                // No redeem-history request follows an error answer, so slot 0 is done here.
+                mChecked[0] = true
+                if (checkAPIStatus()) {
+                    progressDialog.dismiss()
+                }
             }
         }
 
