@@ -52,6 +52,7 @@ public class BackendServer {
         MemberApi.register(this);
         ParkingApi.register(this);
         PaymentApi.register(this);
+        EcPayApi.register(this);
         GiftApi.register(this);
         ContentApi.register(this);
     }

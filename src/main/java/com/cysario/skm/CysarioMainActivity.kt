@@ -15,6 +15,7 @@ import com.cysario.skm.common.util.SystemUtility
 import com.cysario.skm.coupon.CouponListActivity
 import com.cysario.skm.dm.DMActivity
 import com.cysario.skm.home.FlashCardManager
+import com.cysario.skm.online.OnlineActivity
 import com.cysario.skm.reward.ActivityPointActivity
 import com.cysario.skm.skmpay.SkmPayActivity
 import com.ixletia.skm.R
@@ -37,6 +38,7 @@ class CysarioMainActivity : AppCompatActivity(), FrontContainerFragmentInterface
          */
         val menuEntries: List<Pair<Int, (Activity) -> Unit>> = listOf(
             R.string.skmpay_title to { if (MemberHelper.isMember(it)) SkmPayActivity.launch(it) else LoginActivity.launch(it) },
+            R.string.skmpay_receipt_detail to { if (MemberHelper.isMember(it)) OnlineActivity.launch(it) else LoginActivity.launch(it) },
             R.string.search_gifts to { SearchGiftActivity.launch(it) },
             R.string.flash_card_title to { FlashCardManager(it).show() },
             R.string.online_dm_title to { DMActivity.launchForDeepLink(it, null as Int?) },

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.net.Uri
 import com.cysario.skm.common.util.Logger
 import com.cysario.skm.dm.DMActivity
+import com.cysario.skm.skmpay.SkmPayActivity
 import com.ixletia.skm.R
 
 /**
@@ -30,6 +31,7 @@ class DeepLinkTool {
             deepLinkData = url
             val uri = Uri.parse(url)
             when (uri.host) {
+                "skmpay" -> uri.getQueryParameter(SkmPayActivity.KEY_DEEP_LINK_ID)?.let { SkmPayActivity.launchForDeepLink(activity, it) }
                 // 線上DM：mid 開啟該本DM的目錄，否則 type(1 為紙本版)
                 "dm" -> uri.getQueryParameter("mid")?.let { DMActivity.launchForDeepLink(activity, it) }
                     ?: DMActivity.launchForDeepLink(activity, uri.getQueryParameter("type")?.toIntOrNull())

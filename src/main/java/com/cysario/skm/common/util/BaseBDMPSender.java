@@ -3,6 +3,7 @@ package com.cysario.skm.common.util;
 import android.app.Activity;
 import android.content.Context;
 
+import com.cysario.skm.PponMallJS;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ixletia.skm.MyApplication;
@@ -13,6 +14,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
@@ -29,6 +31,8 @@ public class BaseBDMPSender {
     private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
     public static String steps = "";
     private static String pageName = "";
+    /** 商城網頁交給App的追蹤資料(購物車品項、使用點數) */
+    private static final Map<PponMallJS.Key, String> trackInfo = new EnumMap<>(PponMallJS.Key.class);
 
     public static void newHeadStep(String step) {
         steps = step;
@@ -53,6 +57,11 @@ public class BaseBDMPSender {
 
     public static void savePageName(String name) {
         pageName = name == null ? "" : name;
+    }
+
+    public static String getTrackInfo(PponMallJS.Key key) {
+        String info = trackInfo.get(key);
+        return info == null ? "" : info;
     }
 
     public static void SendEventToBDMP(String event, String key, String value) {
@@ -152,6 +161,36 @@ public class BaseBDMPSender {
                 object.addProperty(entry.getKey(), entry.getValue());
             }
             data.add("event", object);
+            return this;
+        }
+
+        public Builder setProduct(String product) {
+            data.addProperty("product", product);
+            return this;
+        }
+
+        public Builder setProductId(String productId) {
+            data.addProperty("productId", productId);
+            return this;
+        }
+
+        public Builder setSkmPrdId(String skmPrdId) {
+            data.addProperty("skmPrdId", skmPrdId);
+            return this;
+        }
+
+        public Builder setPointAmount(String pointAmount) {
+            data.addProperty("pointAmount", pointAmount);
+            return this;
+        }
+
+        public Builder setCartItems(String cartItems) {
+            data.addProperty("cartItems", cartItems);
+            return this;
+        }
+
+        public Builder setAmount(String amount) {
+            data.addProperty("amount", amount);
             return this;
         }
 

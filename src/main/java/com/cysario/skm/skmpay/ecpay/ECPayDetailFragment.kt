@@ -359,7 +359,7 @@ class ECPayDetailFragment : BaseFragment(),ECPayDetailInterface{
         binding.tvParkingTime.text = String.format(getString(R.string.parking_start_time), startTime)
 
         binding.llParkingDiscount.visibility = View.VISIBLE
-        if (mSkmParkingPreTransNoRequest!!.discountMinutes % 10 == 0)
+        if (mSkmParkingPreTransNoRequest!!.discountMinutes % 60 == 0)
             binding.tvParkingDiscount.text = String.format(getString(R.string.parking_discount_int), mSkmParkingPreTransNoRequest!!.discountMinutes/60)
         else
             binding.tvParkingDiscount.text = String.format(getString(R.string.parking_discount_float), mSkmParkingPreTransNoRequest!!.discountMinutes/60.00f)
@@ -679,7 +679,7 @@ class ECPayDetailFragment : BaseFragment(),ECPayDetailInterface{
         }
     }
     /**
-     * The listener is detached before the loader is released, so no late response reaches a
+     * The listeners are detached before the loader is released, so no late response reaches a
      * destroyed view.
      */
     override fun onDestroyView() {
@@ -688,6 +688,8 @@ class ECPayDetailFragment : BaseFragment(),ECPayDetailInterface{
             mPaymentLoader!!.removeOnDataLoadedListener(mApiListener)
             mPaymentLoader!!.release()
         }
+        mSetPaymentInfoApi?.removeOnDataLoadedListener(mSetPaymentInfoCB)
+        mSetPaymentInfoCB = null
     }
 
     override fun onAttach(context: Context) {
@@ -696,10 +698,10 @@ class ECPayDetailFragment : BaseFragment(),ECPayDetailInterface{
             mParentIF = context
         }
 
-        // The launcher returned here is not kept. The callback reads the request code from an
-        // intent extra, with -1 when the extra is absent. It clears bResultPage before handling
-        // the result.
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        // Pages opened with setTargetFragment answer here. The callback reads the request code
+        // from an intent extra, with -1 when the extra is absent. It clears bResultPage before
+        // handling the result.
+        registerForActivityResult {
             val requestCode = it.data?.getIntExtra("requestCode", -1)
             bResultPage = false
             when (requestCode) {
