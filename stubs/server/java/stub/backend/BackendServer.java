@@ -51,6 +51,7 @@ public class BackendServer {
         SdkEndpoints.register(this);
         MemberApi.register(this);
         HomeApi.register(this);
+        ParkingApi.register(this);
         PaymentApi.register(this);
         EcPayApi.register(this);
         GiftApi.register(this);

@@ -9,6 +9,8 @@ import com.cysario.skm.common.util.GA4Sender;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ixletia.skm.member.MemberHelper;
 import com.ixletia.skm.model.LaunchMessage;
+import com.ixletia.skm.model.ParkingGarage;
+import com.ixletia.skm.model.ParkingGarageList;
 import com.ixletia.skm.network.PlistXmlParser;
 import com.ixletia.skm.network.SKM_API;
 import com.ixletia.skm.network.SkmApi;
@@ -21,6 +23,7 @@ public class MyApplication extends Application {
     /** 為 true 時返回鍵不關閉最上層的畫面 */
     public static boolean disableBackPress = false;
     private PlistXmlParser errorXmlParser;
+    private ParkingGarageList parkingGarageList;
 
     public static MyApplication getInstance() {
         return instance;
@@ -68,5 +71,26 @@ public class MyApplication extends Application {
             errorXmlParser = new PlistXmlParser(this, "ErrorCode.plist");
         }
         return errorXmlParser;
+    }
+
+    /** 停車場清單(GetNumberOfParkingSpots) */
+    public ParkingGarageList getParkingGarageList() {
+        return parkingGarageList;
+    }
+
+    public void setParkingGarageList(ParkingGarageList parkingGarageList) {
+        this.parkingGarageList = parkingGarageList;
+    }
+
+    /** 停車場代號的停車場，不在清單中時為 null */
+    public ParkingGarage getParkingGarage(String parkingLotID) {
+        if (parkingGarageList != null && parkingLotID != null) {
+            for (ParkingGarage garage : parkingGarageList.parkingGarages) {
+                if (parkingLotID.equals(garage.parkingLotID)) {
+                    return garage;
+                }
+            }
+        }
+        return null;
     }
 }

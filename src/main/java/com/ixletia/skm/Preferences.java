@@ -13,6 +13,7 @@ public class Preferences {
 
     private static final String PREFS = "preferences";
     private static final String USER_PARKING_INFO = "user_parking_info";
+    private static final String PARKING_SPACE = "parkingSpace";
     private final SharedPreferences preferences;
 
     private Preferences(Context context) {
@@ -27,13 +28,18 @@ public class Preferences {
         preferences.edit().clear().apply();
     }
 
-    /** 最近一次取得的停車資訊；沒有時為 null */
+    /** 最近一次取得的停車資訊；沒有時為空的資訊(未入場) */
     public UserParkingInfo getUserParkingInfo() {
         String json = preferences.getString(USER_PARKING_INFO, null);
-        return json == null ? null : new Gson().fromJson(json, UserParkingInfo.class);
+        return json == null ? new UserParkingInfo() : new Gson().fromJson(json, UserParkingInfo.class);
     }
 
     public void setUserParkingInfo(UserParkingInfo info) {
         preferences.edit().putString(USER_PARKING_INFO, new Gson().toJson(info)).apply();
+    }
+
+    /** 刪除記下的停車位置 */
+    public void removeParkingSpace() {
+        preferences.edit().remove(PARKING_SPACE).apply();
     }
 }

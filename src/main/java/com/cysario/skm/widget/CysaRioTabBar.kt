@@ -13,6 +13,7 @@ import com.cysario.skm.banners.FeaturedProductActivity
 import com.cysario.skm.member.MemberActivity
 import com.ixletia.skm.R
 import com.ixletia.skm.common.Utility
+import com.ixletia.skm.parking.ParkingServiceActivity
 
 /**
  * The bottom tab bar of the main screens. initTab marks the tab of the host activity and lets
@@ -26,6 +27,7 @@ class CysaRioTabBar @JvmOverloads constructor(context: Context, attrs: Attribute
     private val tabs = listOf(
         Tab(R.string.tab_home, CysarioMainActivity::class.java) { CysarioMainActivity.launchAsClickHomeIcon(it) },
         Tab(R.string.member_tab, MemberActivity::class.java) { MemberActivity.launch(it) },
+        Tab(R.string.analytics_item_id_tab_parking, ParkingServiceActivity::class.java) { ParkingServiceActivity.launch(it) },
         Tab(R.string.tab_food_map, InlineFoodActivity::class.java) {
             InlineFoodActivity.launch(it, it.getString(R.string.tab_food_map), Utility.getDefaultAddedT4100InlineUrl(it))
         },

@@ -1,6 +1,7 @@
 package com.ixletia.skm.parking
 
 import android.os.Bundle
+import com.ixletia.skm.parking.newparking.UiMode
 
 /**
  * 停車服務畫面提供給其中各頁的操作
@@ -10,5 +11,9 @@ interface ParkingInterface {
 
     fun switchFragment(fragmentTag: String, bundle: Bundle)
 
+    fun getParkingStatus(): ParkingServiceActivity.ParkingStatus
+
     fun showMemberCard()
+
+    fun onSkmpayTransBack(bResult: Boolean, mode: UiMode)
 }

@@ -692,7 +692,7 @@ class ParkingServiceActivity : LocationActivity(), ParkingInterface,
 
     private inner class GetNumberOfParkingSpotsRequestListener(context: Context?) : SKM_API.BaseAPIListener<ParkingGarageList>(context, ParkingGarageList::class.java, false) {
 
-        override fun onResultRequestSuccessDataFailed(apiReturnCode: String) {
+        override fun onResultRequestSuccessDataFailed(apiReturnCode: String?) {
             if (progressDialog!!.isShowing) {
                 progressDialog!!.dismiss()
             }
@@ -705,6 +705,9 @@ class ParkingServiceActivity : LocationActivity(), ParkingInterface,
         override fun onResultRequestSuccess(trans: ParkingGarageList?) {
             if (isSuccessRC && trans != null) {
                 (this.context.getApplicationContext() as MyApplication).setParkingGarageList(trans)
+                // The parking lot is saved only for a known garage, so the parking info is applied
+                // again once the garages are known, whichever answer came first.
+                updateUserParkingInfo(mPref!!.userParkingInfo)
             }
 
             if (isCardExpired) {
