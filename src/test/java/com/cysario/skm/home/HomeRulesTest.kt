@@ -7,6 +7,7 @@ import com.cysario.skm.InlineFood.InlineFoodActivity
 import com.cysario.skm.banners.BannerProductListAdapter
 import com.cysario.skm.banners.model.GetExhibitionContentResponse
 import com.cysario.skm.common.util.PreferenceUtil
+import com.cysario.skm.dm.DMActivity
 import com.cysario.skm.member.UmallUpdateUserWebActivity
 import com.cysario.skm.product.model.Product
 import com.cysario.skm.sellerstore.model.CoverBannerData
@@ -66,6 +67,7 @@ class HomeRulesTest {
         assertEquals("https://facebook.example/skm", facebook.dataString)
         assertEquals(UmallUpdateUserWebActivity::class.java.name, act(ContentType.DigitalCard, "https://card.example")!!.component!!.className)
         assertEquals(SkmPayActivity::class.java.name, act(ContentType.OneClickCardBind, null)!!.component!!.className)
+        assertEquals(DMActivity::class.java.name, act(ContentType.DeepLink, "skmapp://dm?mid=dm1")!!.component!!.className)
         assertEquals("https://esg.example", act(ContentType.ESG, "https://esg.example")!!.getStringExtra(WebViewActivity.KEY_URL))
         // Unknown types guess from the url: http opens the web page, anything else nothing.
         assertEquals(WebViewActivity::class.java.name, act(ContentType.UNKNOWN, "http://a.example")!!.component!!.className)
