@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import com.cysario.skm.common.util.PreferenceUtil
 import com.ixletia.skm.CoreTestSupport
-import com.ixletia.skm.login.LoginActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -19,13 +18,7 @@ class ContentTestSupport {
         prefs.setSellerStore("S001", "台北信義新天地")
     }
 
-    fun signIn(phone: String = "0912345678", password: String = "skm1234") {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.loginLayout.edPhone.text = phone
-        login.loginLayout.edPassword.setText(password)
-        login.loginLayout.btnConfirm.performClick()
-        t.waitUntil { login.isFinishing }
-    }
+    fun signIn(phone: String = "0912345678", password: String = "skm1234") = t.signIn(phone, password)
 
     /** The activity that [from] started last, created from its intent. */
     fun <T : Activity> next(from: Activity, type: Class<T>): T {

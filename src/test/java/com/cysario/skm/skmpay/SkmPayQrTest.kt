@@ -34,10 +34,10 @@ class SkmPayQrTest {
         assertEquals("國泰世華信用卡", s.text(pay, R.id.tvCardName))
         assertEquals("**** 1234", s.text(pay, R.id.tvCardNumber))
         assertEquals("卡號：8301000012345678", s.text(pay, R.id.tvMemberCardNumber))
-        s.pollUntil { s.text(pay, R.id.tvTime).startsWith("02:") }
+        s.t.pollUntil { s.text(pay, R.id.tvTime).startsWith("02:") }
 
         assertEquals(1000, s.charge(code, 1280)["code"].asInt)
-        s.pollUntil { pay.supportFragmentManager.fragments.any { it is SkmpayTransOkFragment } }
+        s.t.pollUntil { pay.supportFragmentManager.fragments.any { it is SkmpayTransOkFragment } }
         assertEquals("$1280", s.text(pay, R.id.tvPayMoney))
         pay.findViewById<android.view.View>(R.id.btnDetail)!!.performClick()
         assertTrue(pay.isFinishing)
@@ -58,7 +58,7 @@ class SkmPayQrTest {
         list.performItemClick(list.adapter.getView(1, null, list), 1, 1)
         s.t.waitUntil { select.isFinishing }
         shadowOf(pay).receiveResult(started.intent, shadowOf(select).resultCode, shadowOf(select).resultIntent)
-        s.pollUntil { s.barcode(pay)?.startsWith("8308000012340000") == true }
+        s.t.pollUntil { s.barcode(pay)?.startsWith("8308000012340000") == true }
         assertEquals("卡號：8308000012340000", s.text(pay, R.id.tvMemberCardNumber))
     }
 }

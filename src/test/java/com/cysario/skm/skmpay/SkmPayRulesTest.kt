@@ -52,14 +52,14 @@ class SkmPayRulesTest {
 
         s.charge(s.barcode(pay), 3600)
         var started: android.content.Intent? = null
-        s.pollUntil { s.startedForResult(pay, WebViewActivity::class.java)?.also { started = it.intent } != null }
+        s.t.pollUntil { s.startedForResult(pay, WebViewActivity::class.java)?.also { started = it.intent } != null }
         val otpUrl = started!!.getStringExtra(WebViewActivity.KEY_URL)!!
         val connection = URL(otpUrl).openConnection() as HttpURLConnection
         connection.doOutput = true
         connection.outputStream.use { it.write("otp=246810".toByteArray()) }
         assertEquals(200, connection.responseCode)
         shadowOf(pay).receiveResult(started, Activity.RESULT_OK, null)
-        s.pollUntil { pay.supportFragmentManager.fragments.any { it is SkmpayTransOkFragment } }
+        s.t.pollUntil { pay.supportFragmentManager.fragments.any { it is SkmpayTransOkFragment } }
         assertEquals("$3600", s.text(pay, R.id.tvPayMoney))
     }
 
@@ -70,7 +70,7 @@ class SkmPayRulesTest {
         val pay = s.openSkmPay()
         val code = s.barcode(pay)
         s.charge(code, 90000)
-        s.pollUntil { pay.supportFragmentManager.findFragmentByTag("SkmPayDialog") != null }
+        s.t.pollUntil { pay.supportFragmentManager.findFragmentByTag("SkmPayDialog") != null }
         assertEquals("交易失敗：超過信用卡額度", pay.alertMessage())
         pay.tapAlertOk()
         s.t.waitUntil { s.barcode(pay) != null }

@@ -3,7 +3,6 @@ package com.cysario.skm.skmpay
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.core.view.GravityCompat
 import com.cysario.skm.CysarioMainActivity
 import com.cysario.skm.pay.PaymentLoader
 import com.cysario.skm.skmpay.pay.PayProcessImpl
@@ -11,7 +10,6 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.ixletia.skm.CoreTestSupport
 import com.ixletia.skm.R
-import com.ixletia.skm.login.LoginActivity
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -19,7 +17,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowActivity
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 
 /** Signs a member in from the home screen, opens SKM Pay from the drawer menu, plays the store's cashier. */
 class SkmPayTestSupport {
@@ -33,22 +30,12 @@ class SkmPayTestSupport {
     }
 
     fun signIn(phone: String, password: String) {
-        home = t.launcherController().get()
-        home.binding.mainMemberBar.llMemberName.performClick()
-        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        login.loginLayout.edPhone.text = phone
-        login.loginLayout.edPassword.setText(password)
-        login.loginLayout.btnConfirm.performClick()
-        t.waitUntil { login.isFinishing }
+        home = t.signedInLauncher(phone, password).get()
     }
 
     /** The drawer menu's SKM Pay entry, then the screen it starts, waiting for its first code. */
     fun openSkmPay(): SkmPayActivity {
-        home.binding.drawerLayout.openDrawer(GravityCompat.START)
-        shadowOf(Looper.getMainLooper()).idle()
-        val index = CysarioMainActivity.menuEntries.indexOfFirst { it.first == R.string.skmpay_title }
-        home.binding.rvMenuList.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
-        val intent = shadowOf(home).nextStartedActivity
+        val intent = t.openFromMenu(home, R.string.skmpay_title)
         assertEquals(SkmPayActivity::class.java.name, intent.component!!.className)
         controller = Robolectric.buildActivity(SkmPayActivity::class.java, intent).setup()
         return waitForCode(controller.get())
@@ -69,12 +56,6 @@ class SkmPayTestSupport {
         connection.doOutput = true
         connection.outputStream.use { it.write("""{"code":"$code","amount":$amount,"storeName":"信義A8"}""".toByteArray()) }
         return JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject
-    }
-
-    /** Lets the payment result be polled (every two seconds) until condition holds. */
-    fun pollUntil(condition: () -> Boolean) = t.waitUntil {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        condition()
     }
 
     /** The next screen the activity started for a result that is an instance of cls (earlier starts are skipped). */

@@ -13,7 +13,6 @@ import com.ixletia.skm.coupon.MyGiftActivity
 import com.ixletia.skm.coupon.MyVoucherActivity
 import com.ixletia.skm.coupon.giftusage.GiftUseHistoryActivity
 import com.ixletia.skm.databinding.ActivitySearchGiftBinding
-import com.ixletia.skm.login.LoginActivity
 import com.ixletia.skm.model.GiftInfo
 import com.ixletia.skm.widget.TwoScrollPickerMenuView
 import org.junit.After
@@ -25,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
 /** The member area's jobs, each from the launcher against the stand-in, signed in as 0912345678 (cards 8301…, 8308…). */
 @RunWith(RobolectricTestRunner::class)
@@ -37,14 +35,7 @@ class MemberAreaTest {
 
     /** Signs in through the home screen's member bar; the home screen comes back resumed. */
     private fun signedInHome(): CysarioMainActivity {
-        val controller: ActivityController<CysarioMainActivity> = t.launcherController()
-        controller.get().binding.mainMemberBar.llMemberName.performClick()
-        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(controller.get()).nextStartedActivity).setup().get()
-        login.loginLayout.edPhone.text = "0912345678"
-        login.loginLayout.edPassword.setText("skm1234")
-        login.loginLayout.btnConfirm.performClick()
-        t.waitUntil { login.isFinishing }
-        return controller.pause().resume().get()
+        return t.signedInLauncher().pause().resume().get()
     }
 
     private fun memberTab(home: CysarioMainActivity): MemberActivity {

@@ -103,7 +103,7 @@ class ECPayDetailTest {
         val otpUrl = shadowOf(web).lastLoadedUrl
         s.post(otpUrl.removePrefix(s.t.server.baseUrl()), "otp=246810", form = true)
         shadowOf(web).webViewClient.onPageStarted(web, s.t.server.baseUrl() + "/payment/skmpay/otp/done", null)
-        s.pollUntil { s.page<ECTransResultFragment>(pay, "ECTransResultFragment_ok")?.view != null }
+        s.t.pollUntil { s.page<ECTransResultFragment>(pay, "ECTransResultFragment_ok")?.view != null }
         assertEquals("3200 元", text(resultPage("ECTransResultFragment_ok"), R.id.tvPayMoney))
     }
 

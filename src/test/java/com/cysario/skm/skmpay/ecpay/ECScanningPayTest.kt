@@ -42,7 +42,7 @@ class ECScanningPayTest {
     }
 
     private fun cartResult(): View {
-        s.pollUntil { pay.supportFragmentManager.fragments.any { it is ECTransResultFragment && it.view != null } }
+        s.t.pollUntil { pay.supportFragmentManager.fragments.any { it is ECTransResultFragment && it.view != null } }
         return pay.supportFragmentManager.fragments.first { it is ECTransResultFragment }.requireView()
     }
 
@@ -57,7 +57,7 @@ class ECScanningPayTest {
         assertEquals("國泰世華信用卡", text(page, R.id.tvCardName))
         assertEquals(View.VISIBLE, page.requireViewById<View>(R.id.radioBtnRedeem).visibility)
         confirm(page)
-        s.pollUntil { s.dialog(pay)?.view != null }
+        s.t.pollUntil { s.dialog(pay)?.view != null }
         assertEquals(s.t.app.getString(R.string.skmpay_ec_scanning_result), s.dialogText(pay))
         assertEquals(1000, result("ST1001").get("code").asInt)
     }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.cysario.skm.CysarioMainActivity
@@ -16,14 +15,12 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.ixletia.skm.CoreTestSupport
 import com.ixletia.skm.R
-import com.ixletia.skm.login.LoginActivity
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 
 /** Signs the member in from the home screen; opens what the home screen or a screen starts; asks the stand-in. */
 class EcPayTestSupport {
@@ -38,23 +35,11 @@ class EcPayTestSupport {
     }
 
     fun signIn(phone: String = "0912345678", password: String = "skm1234") {
-        home = t.launcherController().get()
-        home.binding.mainMemberBar.llMemberName.performClick()
-        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        login.loginLayout.edPhone.text = phone
-        login.loginLayout.edPassword.setText(password)
-        login.loginLayout.btnConfirm.performClick()
-        t.waitUntil { login.isFinishing }
+        home = t.signedInLauncher(phone, password).get()
     }
 
     /** The drawer menu's entry titled title; returns the screen it starts. */
-    fun openFromMenu(title: Int): Intent {
-        home.binding.drawerLayout.openDrawer(GravityCompat.START)
-        shadowOf(Looper.getMainLooper()).idle()
-        val index = CysarioMainActivity.menuEntries.indexOfFirst { it.first == title }
-        home.binding.rvMenuList.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
-        return shadowOf(home).nextStartedActivity
-    }
+    fun openFromMenu(title: Int): Intent = t.openFromMenu(home, title)
 
     /** The SKM Pay screen an activity started, once its page (tag) shows. */
     fun payScreen(from: Activity, tag: String): SkmPayActivity {
@@ -86,12 +71,6 @@ class EcPayTestSupport {
     fun clickDialogOk(activity: FragmentActivity) {
         dialog(activity)!!.requireView().requireViewById<View>(R.id.btnDialogOk).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Lets polling (every two seconds) run until condition holds. */
-    fun pollUntil(condition: () -> Boolean) = t.waitUntil {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        condition()
     }
 
     /** A POST to the stand-in (form or JSON body), as a browser or another system would send it. */
