@@ -129,7 +129,6 @@ class SkmPayActivity : FragmentActivity(), SkmPayInteractionListener, SkmpayQrco
 
     private lateinit var navBar: CysaRioNavBar
     private var isPaused = false
-    private var isOtpWeb = false
     lateinit var payProcess: PayProcessImpl
     private val otpLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         payProcess.onActivityResult(PayProcessImpl.REQUEST_OTP, it.resultCode, it.data)
@@ -252,7 +251,6 @@ class SkmPayActivity : FragmentActivity(), SkmPayInteractionListener, SkmpayQrco
     override fun isActivityPaused(): Boolean = isPaused
 
     override fun setOptWebFlag(isOtpWeb: Boolean) {
-        this.isOtpWeb = isOtpWeb
     }
 
     override fun showSkmPayDialog(title: String?, message: String?, cb: DialogFragmentInterface.EventsCB?, showCancel: Boolean) {
