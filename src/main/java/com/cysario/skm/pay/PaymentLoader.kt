@@ -33,7 +33,6 @@ class PaymentLoader private constructor() : BaseDataModelLoader() {
 
     companion object {
         const val API_GET_CARD_LIST = "GetCardList"
-        const val API_SET_DEFAULT_CARD = "SetDefaultCard"
         const val API_DELETE_CARD = "DeleteCard"
         const val API_GET_COMBINED_CODE = "GetCombinedCode"
         const val API_GET_PAY_RESULT = "GetPayResult"
@@ -53,10 +52,6 @@ class PaymentLoader private constructor() : BaseDataModelLoader() {
     /** 綁定的信用卡與預設卡 */
     fun getCardList(accessToken: AccessToken?) = withValidToken(accessToken) {
         request(API_GET_CARD_LIST, "/cards", it, null, GetCardListResponse::class.java)
-    }
-
-    fun setDefaultCard(accessToken: AccessToken?, cardToken: String?) = withValidToken(accessToken) {
-        request(API_SET_DEFAULT_CARD, "/cards/default", it, mapOf("cardToken" to cardToken), GetCardListResponse::class.java)
     }
 
     fun deleteCard(accessToken: AccessToken?, cardToken: String?) = withValidToken(accessToken) {
