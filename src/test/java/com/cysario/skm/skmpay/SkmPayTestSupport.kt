@@ -3,52 +3,29 @@ package com.cysario.skm.skmpay
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.core.view.GravityCompat
-import com.cysario.skm.CysarioMainActivity
 import com.cysario.skm.pay.PaymentLoader
+import com.cysario.skm.skmpay.ecpay.EcPayTestSupport
 import com.cysario.skm.skmpay.pay.PayProcessImpl
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import com.ixletia.skm.CoreTestSupport
 import com.ixletia.skm.R
-import com.ixletia.skm.login.LoginActivity
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowActivity
-import java.net.HttpURLConnection
-import java.net.URL
-import java.time.Duration
 
 /** Signs a member in from the home screen, opens SKM Pay from the drawer menu, plays the store's cashier. */
-class SkmPayTestSupport {
-    val t = CoreTestSupport()
-    private lateinit var home: CysarioMainActivity
+class SkmPayTestSupport : EcPayTestSupport() {
 
     /** Stops the stand-in; the payment client's listeners go with the test's screens. */
-    fun stop() {
+    override fun stop() {
         PaymentLoader.getInstance().release()
         t.stop()
     }
 
-    fun signIn(phone: String, password: String) {
-        home = t.launcherController().get()
-        home.binding.mainMemberBar.llMemberName.performClick()
-        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        login.loginLayout.edPhone.text = phone
-        login.loginLayout.edPassword.setText(password)
-        login.loginLayout.btnConfirm.performClick()
-        t.waitUntil { login.isFinishing }
-    }
-
     /** The drawer menu's SKM Pay entry, then the screen it starts, waiting for its first code. */
     fun openSkmPay(): SkmPayActivity {
-        home.binding.drawerLayout.openDrawer(GravityCompat.START)
-        shadowOf(Looper.getMainLooper()).idle()
-        val index = CysarioMainActivity.menuEntries.indexOfFirst { it.first == R.string.skmpay_title }
-        home.binding.rvMenuList.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
-        val intent = shadowOf(home).nextStartedActivity
+        val intent = openFromMenu(R.string.skmpay_title)
         assertEquals(SkmPayActivity::class.java.name, intent.component!!.className)
         controller = Robolectric.buildActivity(SkmPayActivity::class.java, intent).setup()
         return waitForCode(controller.get())
@@ -64,18 +41,8 @@ class SkmPayTestSupport {
     fun text(activity: SkmPayActivity, id: Int): String = activity.findViewById<TextView>(id)!!.text.toString()
 
     /** The store's cashier charges the code shown (the stand-in's store side). */
-    fun charge(code: String?, amount: Int): JsonObject {
-        val connection = URL(t.server.baseUrl() + "/payment/pos/charge").openConnection() as HttpURLConnection
-        connection.doOutput = true
-        connection.outputStream.use { it.write("""{"code":"$code","amount":$amount,"storeName":"信義A8"}""".toByteArray()) }
-        return JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject
-    }
-
-    /** Lets the payment result be polled (every two seconds) until condition holds. */
-    fun pollUntil(condition: () -> Boolean) = t.waitUntil {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        condition()
-    }
+    fun charge(code: String?, amount: Int): JsonObject =
+        postJson("/payment/pos/charge", """{"code":"$code","amount":$amount,"storeName":"信義A8"}""")
 
     /** The next screen the activity started for a result that is an instance of cls (earlier starts are skipped). */
     fun startedForResult(activity: SkmPayActivity, cls: Class<*>): ShadowActivity.IntentForResult? {

@@ -26,13 +26,13 @@ import java.net.URL
 import java.time.Duration
 
 /** Signs the member in from the home screen; opens what the home screen or a screen starts; asks the stand-in. */
-class EcPayTestSupport {
+open class EcPayTestSupport {
     val t = CoreTestSupport()
     lateinit var home: CysarioMainActivity
     private val screens = ArrayList<ActivityController<SkmPayActivity>>()
 
     /** Closes the SKM Pay screens opened (their pages leave the shared loaders) and stops the stand-in. */
-    fun stop() {
+    open fun stop() {
         screens.forEach { it.pause().stop().destroy() }
         t.stop()
     }
