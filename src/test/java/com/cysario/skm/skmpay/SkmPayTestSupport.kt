@@ -3,39 +3,29 @@ package com.cysario.skm.skmpay
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import com.cysario.skm.CysarioMainActivity
 import com.cysario.skm.pay.PaymentLoader
+import com.cysario.skm.skmpay.ecpay.EcPayTestSupport
 import com.cysario.skm.skmpay.pay.PayProcessImpl
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import com.ixletia.skm.CoreTestSupport
 import com.ixletia.skm.R
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowActivity
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Signs a member in from the home screen, opens SKM Pay from the drawer menu, plays the store's cashier. */
-class SkmPayTestSupport {
-    val t = CoreTestSupport()
-    private lateinit var home: CysarioMainActivity
+class SkmPayTestSupport : EcPayTestSupport() {
 
     /** Stops the stand-in; the payment client's listeners go with the test's screens. */
-    fun stop() {
+    override fun stop() {
         PaymentLoader.getInstance().release()
         t.stop()
     }
 
-    fun signIn(phone: String, password: String) {
-        home = t.signedInLauncher(phone, password).get()
-    }
-
     /** The drawer menu's SKM Pay entry, then the screen it starts, waiting for its first code. */
     fun openSkmPay(): SkmPayActivity {
-        val intent = t.openFromMenu(home, R.string.skmpay_title)
+        val intent = openFromMenu(R.string.skmpay_title)
         assertEquals(SkmPayActivity::class.java.name, intent.component!!.className)
         controller = Robolectric.buildActivity(SkmPayActivity::class.java, intent).setup()
         return waitForCode(controller.get())
@@ -51,12 +41,8 @@ class SkmPayTestSupport {
     fun text(activity: SkmPayActivity, id: Int): String = activity.findViewById<TextView>(id)!!.text.toString()
 
     /** The store's cashier charges the code shown (the stand-in's store side). */
-    fun charge(code: String?, amount: Int): JsonObject {
-        val connection = URL(t.server.baseUrl() + "/payment/pos/charge").openConnection() as HttpURLConnection
-        connection.doOutput = true
-        connection.outputStream.use { it.write("""{"code":"$code","amount":$amount,"storeName":"信義A8"}""".toByteArray()) }
-        return JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject
-    }
+    fun charge(code: String?, amount: Int): JsonObject =
+        postJson("/payment/pos/charge", """{"code":"$code","amount":$amount,"storeName":"信義A8"}""")
 
     /** The next screen the activity started for a result that is an instance of cls (earlier starts are skipped). */
     fun startedForResult(activity: SkmPayActivity, cls: Class<*>): ShadowActivity.IntentForResult? {
