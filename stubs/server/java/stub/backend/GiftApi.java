@@ -29,29 +29,23 @@ public class GiftApi {
         MemberApi.action("GetAllStore", (api, request) -> gifts.stores());
         MemberApi.action("GetDynamicCardInfo", gifts::dynamicCard);
         MemberApi.action("GetLaunchMessage", (api, request) -> {
-            String error = memberError(api, request);
-            return error != null ? error : MemberApi.trans("00", "<O2OToken>O2O-" + Integer.toHexString(
+            return api.signedInMember(request) == null ? notSignedIn(api, request) : MemberApi.trans("00", "<O2OToken>O2O-" + Integer.toHexString(
                     (MemberApi.field(request, "CardNumber") + MemberApi.field(request, "AppToken")).hashCode()) + "</O2OToken>");
         });
         MemberApi.action("GetStoreGiftAndBalance", (api, request) -> gifts.storeGifts(api, request, false));
         MemberApi.action("GetPersonalStoreGiftAndBalance", (api, request) -> gifts.storeGifts(api, request, true));
     }
 
-    /** 14 or 15 when the request's card and app token name no signed-in member, else null. */
-    private static String memberError(MemberApi api, Document request) {
-        JsonObject member = api.findByCard(MemberApi.field(request, "CardNumber"));
-        if (member == null) {
-            return MemberApi.trans("15", "");
-        }
-        return api.signedInMember(request) == null ? MemberApi.trans("14", "") : null;
+    /** 15 for a card nobody holds, 14 for an app token not the card's. */
+    private static String notSignedIn(MemberApi api, Document request) {
+        return MemberApi.trans(api.findByCard(MemberApi.field(request, "CardNumber")) == null ? "15" : "14", "");
     }
 
     private String balance(MemberApi api, Document request) {
-        String error = memberError(api, request);
-        if (error != null) {
-            return error;
-        }
         JsonObject member = api.signedInMember(request);
+        if (member == null) {
+            return notSignedIn(api, request);
+        }
         JsonArray points = data.getAsJsonObject("rewardPoints").getAsJsonArray(MemberApi.str(member, "phone"));
         StringBuilder list = new StringBuilder("<RewardPointList>");
         for (JsonElement e : points == null ? new JsonArray() : points) {
@@ -68,9 +62,8 @@ public class GiftApi {
     }
 
     private String dynamicCard(MemberApi api, Document request) {
-        String error = memberError(api, request);
-        if (error != null) {
-            return error;
+        if (api.signedInMember(request) == null) {
+            return notSignedIn(api, request);
         }
         JsonObject card = data.getAsJsonObject("dynamicCard");
         return MemberApi.trans("00", "<DynamicCardInfoList><DynamicCardInfo>" + MemberApi.el("VersionCode", card, "versionCode")
@@ -89,9 +82,9 @@ public class GiftApi {
 
     /** The store's gifts; personal: only those in stock that one of the member's cards may take. */
     private String storeGifts(MemberApi api, Document request, boolean personal) {
-        String error = memberError(api, request);
-        if (error != null) {
-            return error;
+        JsonObject member = api.signedInMember(request);
+        if (member == null) {
+            return notSignedIn(api, request);
         }
         String store = MemberApi.field(request, "StoreID");
         boolean known = false;
@@ -101,7 +94,7 @@ public class GiftApi {
         if (!known) {
             return MemberApi.trans("05", "");
         }
-        JsonArray cards = api.signedInMember(request).getAsJsonArray("cards");
+        JsonArray cards = member.getAsJsonArray("cards");
         StringBuilder list = new StringBuilder("<GiftInfoList>");
         for (JsonElement e : data.getAsJsonArray("gifts")) {
             JsonObject g = e.getAsJsonObject();
