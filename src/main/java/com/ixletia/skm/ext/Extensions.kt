@@ -1,11 +1,10 @@
 package com.ixletia.skm.ext
 
-import android.content.res.Resources
 import com.ixletia.skm.common.Utility
 
-/** dp 轉 px */
+/** dp 轉 px，同 getConvertPxToDp */
 val Int.convertDpToPx: Int
-    get() = (this * Resources.getSystem().displayMetrics.density).toInt()
+    get() = getConvertPxToDp()
 
 /** 最多一位小數(無條件捨去)，同 Utility.getNoMoreThanOneDigits */
 fun getNoMoreThanOneDigits(value: Double): String = Utility.getNoMoreThanOneDigits(value)
