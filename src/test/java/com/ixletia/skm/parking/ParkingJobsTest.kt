@@ -43,11 +43,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** The launcher's parking tab (the tab titled as the parking screen). */
-internal fun parkingTab(home: Activity): android.view.View {
+/** From the launcher's parking tab (the tab titled as the parking screen) to the parking screen, once its two requests have answered. */
+internal fun openParking(t: CoreTestSupport): ParkingServiceActivity {
+    val home = t.launcher()
     val tabs = home.findViewById<android.view.ViewGroup>(R.id.tabBar)!!
-    return (0 until tabs.childCount).map { tabs.getChildAt(it) as TextView }
-        .first { it.text == home.getString(R.string.analytics_item_id_tab_parking) }
+    (0 until tabs.childCount).map { tabs.getChildAt(it) as TextView }
+        .first { it.text == home.getString(R.string.analytics_item_id_tab_parking) }.performClick()
+    val parking = Robolectric.buildActivity(ParkingServiceActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+    t.waitUntil { t.app.parkingGarageList != null && parking.binding.rbScan.text.isNotEmpty() }
+    return parking
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -62,23 +66,13 @@ class ParkingJobsTest {
         MemberHelper.saveAppTokenForce(t.app, appToken)
     }
 
-    /** From the launcher's tab bar to the parking screen, once its two requests have answered. */
-    private fun openParking(): ParkingServiceActivity {
-        val home = t.launcher()
-        parkingTab(home).performClick()
-        val intent = shadowOf(home).nextStartedActivity
-        val parking = Robolectric.buildActivity(ParkingServiceActivity::class.java, intent).setup().get()
-        t.waitUntil { t.app.parkingGarageList != null && parking.binding.rbScan.text.isNotEmpty() }
-        return parking
-    }
-
     /** Job 1: the parking tab loads the garages and the member's state; the space list is nearest first; scan tab, member card, back. */
     @Test
     fun parkingTabFromTheLauncher() {
         signedIn()
         shadowOf(t.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val locations = t.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        val parking = openParking()
+        val parking = openParking(t)
         assertEquals(t.app.getString(R.string.scan_pay), parking.binding.rbScan.text.toString())
         shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 22.99; longitude = 120.2 })
         val list = parking.supportFragmentManager.findFragmentById(R.id.flContent) as ParkingListFragment
@@ -120,7 +114,7 @@ class ParkingJobsTest {
     /** Job 2: a guest's scan tab is the plate entry; a known plate of the chosen store shows its photos, then the fee page. */
     @Test
     fun feeTrialByPlate() {
-        val parking = openParking()
+        val parking = openParking(t)
         parking.binding.rbScan.isChecked = true
         t.waitUntil { parking.supportFragmentManager.findFragmentById(R.id.flContent) is LicensePlateFragment }
         val plate = parking.supportFragmentManager.findFragmentById(R.id.flContent)!!.requireView()
@@ -144,7 +138,7 @@ class ParkingJobsTest {
     fun feeCalculationWithPointsAndCard() {
         signedIn()
         MemberHelper.saveVipCards(t.app, listOf(VipCardInfo().apply { vipCardNumber = "8309000011112222"; vipCardName = "兒童卡" }))
-        val parking = openParking()
+        val parking = openParking(t)
         val fee = openFeePage(parking)
         assertEquals("$180", fee.text(R.id.tvOriginCost))
         assertEquals("$1200", fee.text(R.id.tvCost))
@@ -183,7 +177,7 @@ class ParkingJobsTest {
     @Test
     fun payWithSkmPayAndBackToTheResult() {
         signedIn()
-        val parking = openParking()
+        val parking = openParking(t)
         val fee = openFeePage(parking)
         fee.requireView().findViewById<Button>(R.id.btnCheckCarNumber)!!.performClick()
         t.waitUntil { parking.supportFragmentManager.findFragmentByTag("SkmPayDialog")?.view != null }
@@ -211,7 +205,7 @@ class ParkingJobsTest {
     fun reloadWithAnErrorAnswerEndsLoading() {
         signedIn()
         shadowOf(t.app).grantPermissions(Manifest.permission.CAMERA)
-        val parking = openParking()
+        val parking = openParking(t)
         val fee = openFeePage(parking)
         MemberHelper.saveAppTokenForce(t.app, "AT-other-device")
         fee.requireView().findViewById<android.view.View>(R.id.clReceiptAddGroup)!!.performClick()
@@ -226,7 +220,7 @@ class ParkingJobsTest {
     /** Job 4: the walk-through from the plate entry: parking pages, previous/next, the SKM Pay tab. */
     @Test
     fun tutorialPages() {
-        val parking = openParking()
+        val parking = openParking(t)
         parking.binding.rbScan.isChecked = true
         t.waitUntil { parking.supportFragmentManager.findFragmentById(R.id.flContent) is LicensePlateFragment }
         parking.supportFragmentManager.findFragmentById(R.id.flContent)!!.requireView().findViewById<android.view.View>(R.id.clWalkThrough)!!.performClick()

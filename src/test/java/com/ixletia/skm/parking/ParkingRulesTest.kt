@@ -111,10 +111,7 @@ class ParkingRulesTest {
     fun plateEntryAlerts() {
         val t = CoreTestSupport()
         try {
-            val home = t.launcher()
-            parkingTab(home).performClick()
-            val parking = Robolectric.buildActivity(ParkingServiceActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-            t.waitUntil { t.app.parkingGarageList != null && parking.binding.rbScan.text.isNotEmpty() }
+            val parking = openParking(t)
             fun plateEntry(): android.view.View {
                 t.waitUntil { parking.supportFragmentManager.findFragmentById(R.id.flContent) is LicensePlateFragment }
                 return parking.supportFragmentManager.findFragmentById(R.id.flContent)!!.requireView()
