@@ -221,9 +221,6 @@ public class ParkingApi {
     }
 
     private com.google.gson.JsonArray history(String card) {
-        if (!data.has("history")) {
-            data.add("history", new JsonObject());
-        }
         JsonObject all = data.getAsJsonObject("history");
         if (!all.has(card)) {
             all.add(card, new com.google.gson.JsonArray());
