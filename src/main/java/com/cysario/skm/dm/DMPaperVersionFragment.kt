@@ -14,11 +14,9 @@ import androidx.fragment.app.Fragment
 class DMPaperVersionFragment : Fragment() {
 
     companion object {
-        const val TITLE = "title"
         const val URL = "url"
 
         fun setupArguments(title: String, subTitle: String?, url: String?): Bundle = Bundle().apply {
-            putString(TITLE, title)
             putString(URL, url)
         }
 
