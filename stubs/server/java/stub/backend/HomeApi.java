@@ -98,7 +98,6 @@ public class HomeApi {
         JsonObject content = new JsonObject();
         JsonObject stored = data.getAsJsonObject("exhibition").getAsJsonObject(guid);
         if (stored != null) {
-            content.addProperty("title", stored.get("title").getAsString());
             content.add("topDeals", products(stored.getAsJsonArray("top"), base));
             JsonArray categories = new JsonArray();
             for (JsonElement c : stored.getAsJsonArray("categories")) {

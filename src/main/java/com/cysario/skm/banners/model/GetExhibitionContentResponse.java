@@ -12,7 +12,6 @@ public class GetExhibitionContentResponse extends BaseCmdResponse {
     public ExhibitionContent data;
 
     public static class ExhibitionContent {
-        public String title;
         public List<Product> topDeals;
         public List<CategoryDeals> categoryDeals;
     }
