@@ -15,7 +15,6 @@ class ContentTestSupport {
     init {
         val prefs = PreferenceUtil.getInstance(t.app)
         prefs.setBaseUrl("content_api_base_url", t.server.baseUrl())
-        prefs.setBaseUrl("seller_store_api_base_url", t.server.baseUrl())
         prefs.setSellerStore("S001", "台北信義新天地")
     }
 
