@@ -20,10 +20,8 @@ class UmallUpdateUserWebActivity : BaseActivity() {
         }
     }
 
-    lateinit var webView: WebView
-
     override fun initViews() {
-        webView = WebView(this)
+        val webView = WebView(this)
         webView.settings.javaScriptEnabled = true
         webView.webViewClient = WebViewClient()
         setContentView(webView)

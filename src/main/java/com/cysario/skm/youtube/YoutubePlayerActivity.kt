@@ -13,7 +13,7 @@ class YoutubePlayerActivity : BaseActivity() {
 
     companion object {
         const val KEY_VIDEO_ID = "videoId"
-        const val WATCH_URL = "https://www.youtube.com/watch?v="
+        private const val WATCH_URL = "https://www.youtube.com/watch?v="
 
         @JvmStatic
         fun launch(activity: FragmentActivity, videoId: String?) {
@@ -21,10 +21,8 @@ class YoutubePlayerActivity : BaseActivity() {
         }
     }
 
-    lateinit var webView: WebView
-
     override fun initViews() {
-        webView = WebView(this)
+        val webView = WebView(this)
         webView.settings.javaScriptEnabled = true
         webView.webViewClient = WebViewClient()
         setContentView(webView)
