@@ -363,7 +363,7 @@ class HomePopupWindowManager(var activity: FragmentActivity, var binding: Cysari
             // reuse existing buttons and only reload their images.
             if (index > lFabList.size) {
                 val view = inflater.inflate(R.layout.fab_element_layout, null) as FloatingActionButton
-                view.background.alpha = 0X00
+                view.background?.alpha = 0X00
                 view.compatElevation = 0f
                 view.elevation = 0f
                 view.id = View.generateViewId()

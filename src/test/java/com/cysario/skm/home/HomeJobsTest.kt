@@ -15,6 +15,7 @@ import com.cysario.skm.skmpaybanner.SkmPayBannerDetailActivity
 import com.google.gson.Gson
 import com.ixletia.skm.CoreTestSupport
 import com.ixletia.skm.R
+import com.ixletia.skm.WebViewActivity
 import com.ixletia.skm.guide.GuideActivity
 import com.ixletia.skm.member.MemberHelper
 import org.junit.After
@@ -54,7 +55,7 @@ class HomeJobsTest {
     private fun HomePopupWindowManager.cover(): PopupWindow? =
         javaClass.getDeclaredField("redEnvelopePopupWindow").apply { isAccessible = true }.get(this) as PopupWindow?
 
-    /** Job 1: the store's full ad once a day (then its icon, which reopens it), lottery buttons, the cover popup. */
+    /** Job 1: the store's full ad once a day (then its icon, which reopens it), lottery buttons (a member's two draws), the cover popup. */
     @Test
     fun homePopups() {
         val home = openHome()
@@ -80,6 +81,16 @@ class HomeJobsTest {
         assertEquals(null, again.homePopupWindowManager.cover())
         again.binding.fabLotteryAd.performClick()
         assertEquals(View.VISIBLE, again.binding.fullAdFrame.visibility)
+
+        // A member gets the store's two member draws: fabLottery and a button added for the second, each to its page.
+        t.signIn()
+        val member = openHome()
+        val fabs = member.binding.llFabList
+        t.waitUntil { fabs.childCount == 3 }
+        member.binding.fabLottery.performClick()
+        assertTrue(shadowOf(member).nextStartedActivity.getStringExtra(WebViewActivity.KEY_URL)!!.endsWith("/home/page/member-draw"))
+        fabs.getChildAt(2).performClick()
+        assertTrue(shadowOf(member).nextStartedActivity.getStringExtra(WebViewActivity.KEY_URL)!!.endsWith("/home/page/member-gift"))
     }
 
     /** Job 2: the store's banners in the home pager; an SkmBanner opens its detail page, whose links open the browser. */
