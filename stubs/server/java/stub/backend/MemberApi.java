@@ -147,14 +147,6 @@ public class MemberApi {
                     member.addProperty("bnplInfo", request.get("status").getAsInt());
                     payload = null;
                     break;
-                case "/member/shared":
-                    if (post) {
-                        member.addProperty("shared", request.get("isShared").getAsBoolean());
-                    }
-                    JsonObject shared = new JsonObject();
-                    shared.addProperty("isShared", member.get("shared").getAsBoolean());
-                    payload = shared;
-                    break;
                 case "/message/collection":
                     payload = messages(member);
                     break;

@@ -5,11 +5,9 @@ import com.cysario.skm.common.BaseDataModelLoader
 import com.cysario.skm.common.model.BaseCmdResponse
 import com.cysario.skm.common.util.Logger
 import com.cysario.skm.common.util.PreferenceUtil
-import com.cysario.skm.member.model.GetMemberSharedResponse
 import com.cysario.skm.member.model.GetSkmSiteOauthKeyResponse
 import com.cysario.skm.member.model.GetTicketResponse
 import com.cysario.skm.member.model.RefreshTicketResponse
-import com.cysario.skm.member.model.SetMemberSharedResponse
 import com.cysario.skm.member.model.TicketToken
 import com.cysario.skm.message.model.MessageCollectionResponse
 import com.cysario.skm.message.model.ReadMessageResponse
@@ -17,7 +15,7 @@ import com.cysario.skm.network.AccessToken
 import com.ixletia.skm.MyApplication
 
 /**
- * 會員REST服務(設定值 member_api_base_url)：登入票證、權杖更新、OAuth資料、BNPL、資料分享與訊息中心
+ * 會員REST服務(設定值 member_api_base_url)：登入票證、權杖更新、OAuth資料、BNPL與訊息中心
  * 權杖已到期時先以 refresh token 換新再送出
  */
 class MemberLoader private constructor() : BaseDataModelLoader() {
@@ -28,8 +26,6 @@ class MemberLoader private constructor() : BaseDataModelLoader() {
         const val API_REFRESH_TOKEN = "refresh_token"
         const val API_OAUTH_KEY = "GetSkmSiteOauthKey"
         const val API_SET_BNPL_INFO = "SetBNPLInfo"
-        const val API_GET_MEMBER_SHARED = "GetMemberShared"
-        const val API_SET_MEMBER_SHARED = "SetMemberShared"
         const val API_GET_MESSAGE_COLLECTION = "GetMessageCollection"
         const val API_READ_MESSAGE = "ReadMessage"
 
@@ -57,15 +53,6 @@ class MemberLoader private constructor() : BaseDataModelLoader() {
 
     fun setBNPLInfo(status: Int) = withValidToken(PreferenceUtil.getInstance(context).accessToken) {
         request(API_SET_BNPL_INFO, "/member/bnpl", it, mapOf("status" to status), BaseCmdResponse::class.java)
-    }
-
-    fun getMemberShared(accessToken: AccessToken?) = withValidToken(accessToken) {
-        request(API_GET_MEMBER_SHARED, "/member/shared", it, null, GetMemberSharedResponse::class.java)
-    }
-
-    fun setMemberShared(accessToken: AccessToken?, isShared: Boolean) = withValidToken(accessToken) {
-        request(API_SET_MEMBER_SHARED, "/member/shared", it, mapOf("isShared" to isShared),
-            SetMemberSharedResponse::class.java)
     }
 
     fun getMessageCollection(accessToken: AccessToken?) = withValidToken(accessToken) {

@@ -4,7 +4,6 @@ import com.cysario.skm.common.BaseDataModelLoader
 import com.cysario.skm.common.BaseOnResponseListener
 import com.cysario.skm.common.model.BaseCmdResponse
 import com.cysario.skm.common.util.PreferenceUtil
-import com.cysario.skm.member.model.GetMemberSharedResponse
 import com.cysario.skm.message.model.MessageCollectionResponse
 import com.cysario.skm.network.AccessToken
 import com.ixletia.skm.CoreTestSupport
@@ -74,19 +73,19 @@ class MemberLoaderTest {
         await<Any>(MemberLoader.API_LOGIN)
         val expired = token().also { it.expiredTime = 0L }
         PreferenceUtil.getInstance(t.app).setAccessToken(expired)
-        loader.getMemberShared(expired)
-        assertTrue(await<GetMemberSharedResponse>(MemberLoader.API_GET_MEMBER_SHARED).data.isShared)
+        loader.getMessageCollection(expired)
+        assertTrue(await<MessageCollectionResponse>(MemberLoader.API_GET_MESSAGE_COLLECTION).isResponseCodeSuccess)
         assertNotEquals(expired.accessToken, token().accessToken)
         assertTrue(token().expiredTime > System.currentTimeMillis())
 
         val stolen = AccessToken("tok-unknown", "Bearer", Long.MAX_VALUE)
-        loader.getMemberShared(stolen)
-        val refused = await<BaseCmdResponse>(MemberLoader.API_GET_MEMBER_SHARED)
+        loader.getMessageCollection(stolen)
+        val refused = await<BaseCmdResponse>(MemberLoader.API_GET_MESSAGE_COLLECTION)
         assertFalse(refused.isResponseCodeSuccess)
         assertEquals(4010, refused.code)
 
         PreferenceUtil.getInstance(t.app).setAccessToken(AccessToken("x", "Bearer", 0L))
-        loader.getMemberShared(null)
+        loader.getMessageCollection(null)
         assertEquals(4011, await<BaseCmdResponse>(MemberLoader.API_REFRESH_TOKEN).code)
     }
 }
