@@ -37,6 +37,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.ixletia.skm.databinding.ActivityParkingServiceBindingImpl(component, view);
             case R.layout.activity_privacy_policy:
                 return new com.ixletia.skm.databinding.ActivityPrivacyPolicyBindingImpl(component, view);
+            case R.layout.activity_receipt_scanner:
+                return new com.ixletia.skm.databinding.ActivityReceiptScannerBindingImpl(component, view);
             case R.layout.activity_search_gift:
                 return new com.ixletia.skm.databinding.ActivitySearchGiftBindingImpl(component, view);
             case R.layout.activity_skm_pay_banner_detail:

@@ -6,7 +6,8 @@
  * receivers and online orders, and the transactions a deep link names (scan-to-pay, cart). A checkout
  * takes a pre-transaction number for the deal's price, a payment token for a card of the member's
  * wallet (PaymentApi) and makes the order: declined over the card's limit, waiting for the issuer's
- * OTP (its page is /payment/skmpay/otp/<token>) for an OTP card, else paid and listed as not picked up.
+ * OTP (its page is /payment/skmpay/otp/<token>) for an OTP card, else paid and listed as not picked up
+ * (a paid parking fee marks the ticket's parking in parking.json paid, see ParkingApi.paid).
  * The mall's product page of a deal is /mall/product/<bid>; its buy link (skmapp://ecpay?bid=<bid>)
  * makes the app ask /payment/ec/checkout-data for the deal's checkout data.
  */
@@ -34,7 +35,7 @@ public class EcPayApi {
 
     final JsonObject data = BackendServer.loadJson("ecpay.json");
     private final AtomicInteger serial = new AtomicInteger(1);
-    /** Pre-transaction numbers: member, amount, deal or parking. */
+    /** Pre-transaction numbers: member, amount, deal or parking ticket. */
     private final Map<String, JsonObject> preTrans = new ConcurrentHashMap<>();
     /** Payment tokens of pre-transactions: card, period, redeem, status, order. */
     private final Map<String, JsonObject> tokens = new ConcurrentHashMap<>();
@@ -168,19 +169,20 @@ public class EcPayApi {
             return result(NOT_FOUND, "查無此檔次", null);
         }
         int amount = deal.getAsJsonObject().get("price").getAsInt() * request.get("quantity").getAsInt();
-        return newPreTrans(member, amount, str(request, "bid"));
+        return newPreTrans(member, amount, str(request, "bid"), "");
     }
 
     private JsonObject parkingPreTransNo(JsonObject member, JsonObject request) {
         int amount = request.get("orderAmount").getAsInt();
-        return amount <= 0 ? result(BAD_REQUEST, "停車費金額有誤", null) : newPreTrans(member, amount, "");
+        return amount <= 0 ? result(BAD_REQUEST, "停車費金額有誤", null) : newPreTrans(member, amount, "", str(request, "carTicket"));
     }
 
-    private JsonObject newPreTrans(JsonObject member, int amount, String bid) {
+    private JsonObject newPreTrans(JsonObject member, int amount, String bid, String ticket) {
         JsonObject p = new JsonObject();
         p.addProperty("phone", str(member, "phone"));
         p.addProperty("amount", amount);
         p.addProperty("bid", bid);
+        p.addProperty("ticket", ticket);
         String no = "P" + serial.getAndIncrement();
         preTrans.put(no, p);
         JsonObject answer = new JsonObject();
@@ -254,6 +256,7 @@ public class EcPayApi {
             }
             amount = pre.get("amount").getAsInt();
             bid = str(pre, "bid");
+            order.addProperty("ticket", str(pre, "ticket"));
             status = status(payment.card(member, str(token, "cardToken")), amount);
             if (status.equals("declined")) {
                 return result(DECLINED, "交易失敗：超過信用卡額度", null);
@@ -276,14 +279,18 @@ public class EcPayApi {
             token.addProperty("status", status);
             token.add("order", order);
         }
-        if (status.equals("paid") && !bid.isEmpty()) {
+        if (status.equals("paid")) {
             listOrder(order);
         }
         return result(OK, "", order);
     }
 
-    /** A paid online order joins the member's orders, not picked up yet. */
+    /** A paid online order joins the member's orders, not picked up yet; a paid parking fee marks the ticket's parking paid. */
     private void listOrder(JsonObject order) {
+        if (str(order, "bid").isEmpty()) {
+            ParkingApi.paid(str(order, "ticket"), order.get("tradeAmount").getAsInt());
+            return;
+        }
         JsonObject deal = data.getAsJsonObject("deals").getAsJsonObject(str(order, "bid"));
         JsonObject row = new JsonObject();
         String today = new SimpleDateFormat("yyyyMMdd HHmmss").format(new Date());

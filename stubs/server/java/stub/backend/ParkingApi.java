@@ -4,9 +4,11 @@
  * of a card or ticket (GetParkingTimeAndPayment), cars by plate and store (GetParkingCar), the
  * member's redeem history (GetGiftRedeemHistory), card discount times (GetCardDiscountTime,
  * SetCardDiscountTime), reward points and their use (GetParkingRewardPointData,
- * ParkingUseRewardPoint). State comes from stubs/server/data/parking.json; fees, discounts and
- * points are computed from it and the request. Codes: 00 ok, 05 not enough points, 14/15 for a
- * card whose app token or card is unknown, 54 for an expired card.
+ * ParkingUseRewardPoint), receipts recorded for a ticket (RecordTransaction) and parking fees
+ * paid through SKM Pay (EcPayApi calls paid). State comes from stubs/server/data/parking.json; fees,
+ * discounts and points are computed from it and the request. Codes: 00 ok, 05 not enough points or
+ * a receipt unknown, of another store or day, or already used, 14/15 for a card whose app token or
+ * card is unknown, 54 for an expired card.
  */
 package stub.backend;
 
@@ -27,9 +29,11 @@ public class ParkingApi {
     private final JsonObject data = BackendServer.loadJson("parking.json");
     /** When the data was loaded: entry times are that many minutes before it. */
     private final long loaded = System.currentTimeMillis();
+    private static ParkingApi current;
 
     static void register(BackendServer server) {
         ParkingApi p = new ParkingApi();
+        current = p;
         MemberApi.action("GetNumberOfParkingSpots", (api, r) -> p.answer(api, r, p::garages));
         MemberApi.action("GetParkingTimeAndPayment", (api, r) -> p.answer(api, r, p::parkingTime));
         MemberApi.action("GetParkingCar", (api, r) -> p.answer(api, r, p::cars));
@@ -38,6 +42,7 @@ public class ParkingApi {
         MemberApi.action("ParkingUseRewardPoint", (api, r) -> p.answer(api, r, p::useRewardPoint));
         MemberApi.action("GetCardDiscountTime", (api, r) -> p.answer(api, r, p::cardDiscountTime));
         MemberApi.action("SetCardDiscountTime", (api, r) -> p.answer(api, r, p::setCardDiscountTime));
+        MemberApi.action("RecordTransaction", (api, r) -> p.answer(api, r, p::recordReceipt));
     }
 
     private interface Answer {
@@ -98,7 +103,10 @@ public class ParkingApi {
 
     /** The parking of the ticket (a member card or a car photo id), else null: not parked. */
     private JsonObject parkingOf(Document request) {
-        String ticket = field(request, "ParkingTicket");
+        return parking(field(request, "ParkingTicket"));
+    }
+
+    private JsonObject parking(String ticket) {
         for (JsonElement p : data.getAsJsonArray("parkings")) {
             if (!ticket.isEmpty() && str(p.getAsJsonObject(), "ticket").equals(ticket)) {
                 return p.getAsJsonObject();
@@ -179,9 +187,8 @@ public class ParkingApi {
                 + floors(garage.getAsJsonArray("floors"))
                 + "<ParkingCarType>" + str(parking, "carType") + "</ParkingCarType>"
                 + "<ParkingPaidAmount>" + paid + "</ParkingPaidAmount>"
-                + (parking.has("paidMinutesAgo") ? "<RecentParkingPaymentTime>"
-                        + format("yyyyMMddHHmmss", now - parking.get("paidMinutesAgo").getAsLong() * 60_000)
-                        + "</RecentParkingPaymentTime>" : "")
+                + (parking.has("paidAt") ? "<RecentParkingPaymentTime>"
+                        + format("yyyyMMddHHmmss", parking.get("paidAt").getAsLong()) + "</RecentParkingPaymentTime>" : "")
                 + "<ParkingDiscountMin>" + discount + "</ParkingDiscountMin>"
                 + "<TransactionAmount>" + total + "</TransactionAmount>"
                 + "<ParkingAmountShouldPay>" + Math.max(due - paid, 0) + "</ParkingAmountShouldPay>"
@@ -292,6 +299,39 @@ public class ParkingApi {
             }
         }
         return trans("00", "");
+    }
+
+    /** A known receipt (storeReceipts) of the parking's store and of today, not yet on any ticket, joins the ticket's receipts. */
+    private String recordReceipt(Document request, String card) {
+        JsonObject parking = parkingOf(request);
+        String number = field(request, "ReceiptID");
+        for (JsonElement p : data.getAsJsonArray("parkings")) {
+            for (JsonElement r : p.getAsJsonObject().getAsJsonArray("receipts")) {
+                if (str(r.getAsJsonObject(), "number").equals(number)) {
+                    return trans("05", "");
+                }
+            }
+        }
+        for (JsonElement r : data.getAsJsonArray("storeReceipts")) {
+            JsonObject o = r.getAsJsonObject();
+            if (parking != null && str(o, "number").equals(number) && o.get("daysAgo").getAsInt() == 0
+                    && str(o, "storeId").equals(str(garage(str(parking, "lotId")), "storeId"))) {
+                parking.getAsJsonArray("receipts").add(o);
+                return trans("00", "");
+            }
+        }
+        return trans("05", "");
+    }
+
+    /** A parking fee paid through SKM Pay: the ticket's parking has that amount paid, now. */
+    static void paid(String ticket, int amount) {
+        synchronized (current) {
+            JsonObject parking = current.parking(ticket);
+            if (parking != null) {
+                parking.addProperty("paidAmount", parking.get("paidAmount").getAsInt() + amount);
+                parking.addProperty("paidAt", System.currentTimeMillis());
+            }
+        }
     }
 
     private boolean applied(JsonObject parking, String card) {

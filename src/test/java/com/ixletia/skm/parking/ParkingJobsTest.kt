@@ -33,8 +33,10 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.ixletia.skm.parking.view.ParkingPointDialog
+import com.ixletia.skm.receipt.ReceiptScannerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -215,6 +217,43 @@ class ParkingJobsTest {
         t.waitUntil { ShadowAlertDialog.getLatestAlertDialog() != null && loaded(fee) }
         assertEquals(t.app.getString(R.string.reset_app),
             ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).text.toString())
+    }
+
+    /** 補登發票 on the fee page opens the receipt scanner; its camera stand-in reads [receipt] and goes on as a scan would. */
+    private fun scanReceipt(parking: ParkingServiceActivity, fee: Fragment, receipt: String): Pair<Intent, Activity> {
+        fee.requireView().findViewById<android.view.View>(R.id.clReceiptAddGroup)!!.performClick()
+        val scan = shadowOf(parking).nextStartedActivityForResult.intent
+        val scanner = Robolectric.buildActivity(ReceiptScannerActivity::class.java, scan).setup().get()
+        scanner.findViewById<EditText>(R.id.etReceiptNumber)!!.setText(receipt)
+        scanner.findViewById<Button>(R.id.btnScanReceipt)!!.performClick()
+        return scan to scanner
+    }
+
+    /** Job 3: a receipt of the store and day, scanned from the fee page, is recorded for the ticket; the reloaded fee counts it. */
+    @Test
+    fun addReceiptFromTheFeePage() {
+        signedIn()
+        shadowOf(t.app).grantPermissions(Manifest.permission.CAMERA)
+        val parking = openParking(t)
+        val fee = openFeePage(parking)
+        val (scan, scanner) = scanReceipt(parking, fee, "CD23456789")
+        t.waitUntil { scanner.isFinishing }
+        shadowOf(parking).receiveResult(scan, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+        t.waitUntil { fee.text(R.id.tvCost) == "$3700" && loaded(fee) }
+        assertEquals("3.5 小時", fee.text(R.id.tvCoupon))
+        assertEquals("$0", fee.text(R.id.tvNeedCost))
+    }
+
+    /** A receipt already on the ticket is refused: the scanner shows the answer's text and stays. */
+    @Test
+    fun usedReceiptIsRefused() {
+        signedIn()
+        shadowOf(t.app).grantPermissions(Manifest.permission.CAMERA)
+        val parking = openParking(t)
+        val (_, scanner) = scanReceipt(parking, openFeePage(parking), "AB12345678")
+        t.waitUntil { ShadowAlertDialog.getLatestAlertDialog() != null }
+        assertEquals("交易失敗，請稍後再試", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+        assertFalse(scanner.isFinishing)
     }
 
     /** Job 4: the walk-through from the plate entry: parking pages, previous/next, the SKM Pay tab. */
