@@ -17,6 +17,7 @@ import com.cysario.skm.dm.DMActivity
 import com.cysario.skm.home.FlashCardManager
 import com.cysario.skm.home.HomeContent
 import com.cysario.skm.home.HomePopupWindowManager
+import com.cysario.skm.member.MemberActivity
 import com.cysario.skm.online.OnlineActivity
 import com.cysario.skm.reward.ActivityPointActivity
 import com.cysario.skm.skmpay.SkmPayActivity
@@ -28,6 +29,7 @@ import com.ixletia.skm.login.LoginActivity
 import com.ixletia.skm.member.MemberCardFragment
 import com.ixletia.skm.member.MemberHelper
 import com.ixletia.skm.member.SearchGiftActivity
+import java.text.DecimalFormat
 import java.util.Stack
 
 /** The home screen and the app's launcher (layout cysario_activity_main). */
@@ -136,7 +138,7 @@ class CysarioMainActivity : AppCompatActivity(), FrontContainerFragmentInterface
         }
     }
 
-    /** A member is greeted by name, anyone else as the guest of the layout. */
+    /** A member is greeted by name and sees their figures, anyone else as the guest of the layout. */
     private fun refreshMemberBar() {
         val bar = binding.mainMemberBar
         if (MemberHelper.isMember(this)) {
@@ -145,6 +147,16 @@ class CysarioMainActivity : AppCompatActivity(), FrontContainerFragmentInterface
         } else {
             bar.tvNameTag.visibility = View.VISIBLE
             bar.tvMemberName.setText(R.string.text_guest)
+        }
+        // Points, gift coupons, e-money, coupons: a member's figures (the member tab header's balance) under each label.
+        val labels = listOf(bar.bonusRewardPointTextView to R.string.member_bar_points, bar.voucherRewardPointTextView to R.string.member_bar_gift_coupon,
+            bar.eMoneyTextView to R.string.member_bar_e_money, bar.couponTextView to R.string.member_bar_coupon)
+        labels.forEach { (view, label) -> view.setText(label) }
+        if (!MemberHelper.isMember(this)) return
+        MemberActivity.requestBalance(this) { points, giftCoupon, cashVoucherSum, couponCount ->
+            listOf(points to "點", giftCoupon to "元", cashVoucherSum to "元", couponCount to "張").forEachIndexed { i, (figure, unit) ->
+                labels[i].first.text = getString(labels[i].second) + "\n" + DecimalFormat("#,###").format(figure) + unit
+            }
         }
     }
 }

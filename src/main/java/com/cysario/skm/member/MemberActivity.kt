@@ -52,7 +52,12 @@ class MemberActivity : AppCompatActivity() {
         super.onResume()
         header.refreshMsgCount(MemberHelper.getMsgUnreadCount(this))
         if (MemberHelper.isMember(this)) {
-            requestBalance()
+            requestBalance(this) { points, giftCoupon, cashVoucherSum, couponCount ->
+                header.updateBonusRewardPoint(points)
+                header.updateGiftCoupon(giftCoupon)
+                header.updateCashVoucherSum(cashVoucherSum)
+                header.updateCouponCount(couponCount)
+            }
             MemberLoader.getInstance().getMessageCollection(PreferenceUtil.getInstance(this).accessToken)
         }
     }
@@ -62,22 +67,22 @@ class MemberActivity : AppCompatActivity() {
         super.onDestroy()
     }
 
-    /** 點數、禮券、電子錢包合計與禮券張數 */
-    private fun requestBalance() {
-        SkmApi.callUmall(SKM_API.GetBalanceRequest(this), object : SKM_API.BaseAPIListener<Balance>(this, Balance::class.java, true) {
-            override fun onResultRequestSuccess(trans: Balance?) {
-                if (isSuccessRC && trans != null) {
-                    val points = trans.rewardPoints ?: emptyList()
-                    header.updateBonusRewardPoint(points.filter { it.isBonus }.sumOf { it.rewardPointBalance })
-                    header.updateGiftCoupon(points.filter { it.isCoupon }.sumOf { it.rewardPointBalance }.toInt())
-                    header.updateCashVoucherSum(points.filter { it.isEWallet01 || it.isEWallet11 }.sumOf { it.rewardPointBalance }.toInt())
-                    header.updateCouponCount(points.count { it.isCoupon })
-                }
-            }
-        })
-    }
-
     companion object {
+        /** 點數、禮券、電子錢包合計與禮券張數(會員專區頭部與首頁會員列) */
+        fun requestBalance(activity: Activity, onBalance: (points: Double, giftCoupon: Int, cashVoucherSum: Int, couponCount: Int) -> Unit) {
+            SkmApi.callUmall(SKM_API.GetBalanceRequest(activity), object : SKM_API.BaseAPIListener<Balance>(activity, Balance::class.java, true) {
+                override fun onResultRequestSuccess(trans: Balance?) {
+                    if (isSuccessRC && trans != null) {
+                        val points = trans.rewardPoints ?: emptyList()
+                        onBalance(points.filter { it.isBonus }.sumOf { it.rewardPointBalance },
+                            points.filter { it.isCoupon }.sumOf { it.rewardPointBalance }.toInt(),
+                            points.filter { it.isEWallet01 || it.isEWallet11 }.sumOf { it.rewardPointBalance }.toInt(),
+                            points.count { it.isCoupon })
+                    }
+                }
+            })
+        }
+
         @JvmStatic
         fun launch(activity: Activity) {
             activity.startActivity(Intent(activity, MemberActivity::class.java))

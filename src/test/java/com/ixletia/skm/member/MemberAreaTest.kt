@@ -70,6 +70,20 @@ class MemberAreaTest {
         }
     }
 
+    /** Job 1: the home screen's member bar: a guest's shows the labels only; once signed in, the member's figures under them. */
+    @Test
+    fun homeMemberBar() {
+        val home = t.launcherController()
+        val bar = home.get().binding.mainMemberBar
+        val figures = { listOf(bar.bonusRewardPointTextView, bar.voucherRewardPointTextView, bar.eMoneyTextView, bar.couponTextView).map { it.text.toString() } }
+        assertEquals(listOf("點數", "禮券", "電子錢包", "優惠券"), figures())
+        bar.llMemberName.performClick()
+        t.signIn(from = home.get())
+        home.pause().resume()
+        t.waitUntil { figures()[0] != "點數" }
+        assertEquals(listOf("點數\n1,280點", "禮券\n800元", "電子錢包\n150元", "優惠券\n2張"), figures())
+    }
+
     /** Job 2: the home screen's card image opens the card of the member's first card, its barcode and number; the close text closes it. */
     @Test
     fun memberCard() {
