@@ -215,6 +215,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.ixletia.skm.databinding.SkmpayEcOrderActivityBindingImpl(component, view);
             case R.layout.skmpay_ec_order_item:
                 return new com.ixletia.skm.databinding.SkmpayEcOrderItemBindingImpl(component, view);
+            case R.layout.skmpay_ec_qr_fragment:
+                return new com.ixletia.skm.databinding.SkmpayEcQrFragmentBindingImpl(component, view);
             case R.layout.skmpay_ec_scanning_detail_fragment:
                 return new com.ixletia.skm.databinding.SkmpayEcScanningDetailFragmentBindingImpl(component, view);
             case R.layout.skmpay_forgot_pwd_fragment:
@@ -229,6 +231,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.ixletia.skm.databinding.SkmpayTransOkFragmentBindingImpl(component, view);
             case R.layout.skmpay_trans_item:
                 return new com.ixletia.skm.databinding.SkmpayTransItemBindingImpl(component, view);
+            case R.layout.skmpay_trans_result_fragment:
+                return new com.ixletia.skm.databinding.SkmpayTransResultFragmentBindingImpl(component, view);
             case R.layout.view_car_number_item:
                 return new com.ixletia.skm.databinding.ViewCarNumberItemBindingImpl(component, view);
             case R.layout.view_divider:

@@ -1,13 +1,20 @@
 package com.cysario.skm.online
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.Button
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cysario.skm.ProductWebActivity
 import com.cysario.skm.common.util.PreferenceUtil
 import com.cysario.skm.network.AccessToken
 import com.cysario.skm.skmpay.ecpay.EcPayTestSupport
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import com.ixletia.skm.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,7 +47,7 @@ class OnlineOrdersTest {
         return list.findViewHolderForAdapterPosition(0)!!.itemView
     }
 
-    /** Job 6: the drawer menu's online orders, sorted by state; a row opens its product, pick-up its voucher. */
+    /** Job 6: the drawer menu's online orders, sorted by state; a row opens its product, pick-up its voucher (a QR code of the order number). */
     @Test
     fun ordersFromTheMenu() {
         s.signIn()
@@ -59,6 +66,11 @@ class OnlineOrdersTest {
         val voucher = Robolectric.buildActivity(VoucherActivity::class.java, shadowOf(online).nextStartedActivity).setup().get()
         assertEquals("EC9001", voucher.requireViewById<TextView>(R.id.tvCouponCode).text.toString())
         assertEquals("台北信義A8", voucher.requireViewById<TextView>(R.id.tvLocation).text.toString())
+        val qr = (voucher.requireViewById<ImageView>(R.id.ivQRCode).drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
+        val code = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels))),
+            mapOf(DecodeHintType.PURE_BARCODE to true))
+        assertEquals("EC9001", code.text)
     }
 
     /** Rules: an expired access token is renewed before the list is asked for; each state's pick-up button. */

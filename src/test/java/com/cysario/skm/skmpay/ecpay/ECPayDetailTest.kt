@@ -59,7 +59,7 @@ class ECPayDetailTest {
     }
 
     /** Job 4: the product page's buy link opens checkout with card, price and installments; Confirm runs
-     *  pre-trans number, payment info and order to the result page. */
+     *  pre-trans number, payment info and order to the result page (order number and amounts). */
     @Test
     fun checkoutWithTheDefaultCard() {
         s.signIn()
@@ -77,8 +77,9 @@ class ECPayDetailTest {
         assertEquals("國泰世華信用卡", text(page, R.id.tvCardName))
         assertEquals("**** 1234", text(page, R.id.tvCardNumber))
         confirm(page)
-        val result = resultPage("ECTransResultFragment_ok")
-        assertEquals("3200 元", text(result, R.id.tvPayMoney))
+        val rows = s.transRows(resultPage("ECTransResultFragment_ok"))
+        assertTrue(rows.getValue("訂單編號").matches(Regex("EC\\d+")))
+        assertEquals(listOf("3200 元", "3200 元"), listOf(rows["交易金額"], rows["刷卡金額"]))
         assertEquals(s.t.app.getString(R.string.skmpay_pay_ok_title), pay.navigationBar.title)
     }
 
@@ -89,7 +90,7 @@ class ECPayDetailTest {
         val page = checkout("bid-gift", 0)
         assertTrue(page.requireViewById<View>(R.id.rlSelectCard).visibility == View.GONE)
         confirm(page)
-        assertEquals("0 元", text(resultPage("ECTransResultFragment_ok"), R.id.tvPayMoney))
+        assertEquals("0 元", s.transRows(resultPage("ECTransResultFragment_ok"))["交易金額"])
     }
 
     /** Rule: an OTP card's order waits for the issuer's page; once passed, the waiting page ends on the result. */
@@ -104,7 +105,7 @@ class ECPayDetailTest {
         s.post(otpUrl.removePrefix(s.t.server.baseUrl()), "otp=246810", form = true)
         shadowOf(web).webViewClient.onPageStarted(web, s.t.server.baseUrl() + "/payment/skmpay/otp/done", null)
         s.t.pollUntil { s.page<ECTransResultFragment>(pay, "ECTransResultFragment_ok")?.view != null }
-        assertEquals("3200 元", text(resultPage("ECTransResultFragment_ok"), R.id.tvPayMoney))
+        assertEquals("3200 元", s.transRows(resultPage("ECTransResultFragment_ok"))["交易金額"])
     }
 
     /** Rules: home delivery needs a name and a mobile number of the right form; no order is sent without them. */

@@ -81,13 +81,12 @@ class ECScanningPayTest {
         s.t.waitUntil { page.requireViewById<MemberInfoCell>(R.id.cellDeliveryName).editText == "王小明" }
         confirm(page)
         val paid = cartResult()
-        assertEquals("2600 元", text(paid, R.id.tvPayMoney))
-        assertEquals("200 點", text(paid, R.id.tvRedeemMoney))
+        assertEquals(listOf("2600 元", "200 點"), s.transRows(paid).let { listOf(it["交易金額"], it["紅利折抵"]) })
 
         pay.finish()
         val zero = open("dl-cart-zero")
         assertEquals(View.GONE, zero.requireViewById<View>(R.id.rlSelectCard).visibility)
         confirm(zero)
-        assertEquals("0 元", text(cartResult(), R.id.tvPayMoney))
+        assertEquals("0 元", s.transRows(cartResult())["交易金額"])
     }
 }

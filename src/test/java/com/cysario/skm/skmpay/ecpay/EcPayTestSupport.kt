@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.cysario.skm.CysarioMainActivity
 import com.cysario.skm.common.util.PreferenceUtil
 import com.cysario.skm.skmpay.DialogFragment
@@ -88,4 +89,14 @@ open class EcPayTestSupport {
         JsonParser.parseString(post(path, body, signedIn = signedIn)).asJsonObject
 
     fun visible(view: View?) = view?.visibility == View.VISIBLE
+
+    /** A result page's name/value rows (rvTrans), laid out as on a phone. */
+    fun transRows(result: View): Map<String, String> {
+        val list = result.requireViewById<RecyclerView>(R.id.rvTrans)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 2000)
+        return (0 until list.childCount).map { list.getChildAt(it) }.associate {
+            it.requireViewById<TextView>(R.id.tvName).text.toString() to it.requireViewById<TextView>(R.id.tvData).text.toString()
+        }
+    }
 }
