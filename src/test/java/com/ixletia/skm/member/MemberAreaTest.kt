@@ -70,7 +70,7 @@ class MemberAreaTest {
         }
     }
 
-    /** Job 1: the home screen's member bar: a guest's shows the labels only; once signed in, the member's figures under them. */
+    /** Job 5: the home screen's member bar: a guest's shows the labels only; once signed in, the member's figures under them. */
     @Test
     fun homeMemberBar() {
         val home = t.launcherController()
