@@ -67,6 +67,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.ixletia.skm.databinding.CysarioActivityMemberBindingImpl(component, view);
             case R.layout.cysario_activity_message:
                 return new com.ixletia.skm.databinding.CysarioActivityMessageBindingImpl(component, view);
+            case R.layout.cysario_activity_message_item:
+                return new com.ixletia.skm.databinding.CysarioActivityMessageItemBindingImpl(component, view);
+            case R.layout.cysario_activity_message_text:
+                return new com.ixletia.skm.databinding.CysarioActivityMessageTextBindingImpl(component, view);
             case R.layout.cysario_activity_password:
                 return new com.ixletia.skm.databinding.CysarioActivityPasswordBindingImpl(component, view);
             case R.layout.cysario_activity_product_web_activity:
@@ -153,6 +157,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.ixletia.skm.databinding.GiftCardsActivityBindingImpl(component, view);
             case R.layout.header_coupon_main:
                 return new com.ixletia.skm.databinding.HeaderCouponMainBindingImpl(component, view);
+            case R.layout.header_gift_detail_new_for_gift_use_history_activity:
+                return new com.ixletia.skm.databinding.HeaderGiftDetailNewForGiftUseHistoryActivityBindingImpl(component, view);
             case R.layout.header_logo_red:
                 return new com.ixletia.skm.databinding.HeaderLogoRedBindingImpl(component, view);
             case R.layout.header_member_edit:
@@ -237,6 +243,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.ixletia.skm.databinding.ViewKeyValueHorizontalBindingImpl(component, view);
             case R.layout.view_listitem_activity_point:
                 return new com.ixletia.skm.databinding.ViewListitemActivityPointBindingImpl(component, view);
+            case R.layout.view_listitem_label:
+                return new com.ixletia.skm.databinding.ViewListitemLabelBindingImpl(component, view);
+            case R.layout.view_listitem_new:
+                return new com.ixletia.skm.databinding.ViewListitemNewBindingImpl(component, view);
             case R.layout.view_listitem_photo:
                 return new com.ixletia.skm.databinding.ViewListitemPhotoBindingImpl(component, view);
             case R.layout.view_listitem_picker:

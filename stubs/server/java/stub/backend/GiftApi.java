@@ -4,9 +4,11 @@
  * stores), GetStoreGiftAndBalance (a store's gifts) and GetPersonalStoreGiftAndBalance (the gifts
  * of a store that one of the member's cards may take and that are still in stock) and
  * GetDynamicCardInfo (the member card's dynamic barcode version and its minutes) and
- * GetLaunchMessage (an O2O token made from the member's card and session). State comes
+ * GetLaunchMessage (an O2O token made from the member's card and session) and GetRewardPointUsage
+ * (one of the member's reward points' usage records within the asked months). State comes
  * from stubs/server/data/gift.json; members and cards from member.json. Codes: 00 ok, 05 unknown
- * store, 14 device changed (app token differs), 15 no such card.
+ * store, 14 device changed (app token differs), 15 no such card, 96 a point id the member has no
+ * usage records for.
  */
 package stub.backend;
 
@@ -15,8 +17,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.w3c.dom.Document;
+import org.w3c.dom.NodeList;
 
 import java.text.SimpleDateFormat;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
 import java.util.Date;
 import java.util.Locale;
 
@@ -34,6 +39,7 @@ public class GiftApi {
         });
         MemberApi.action("GetStoreGiftAndBalance", (api, request) -> gifts.storeGifts(api, request, false));
         MemberApi.action("GetPersonalStoreGiftAndBalance", (api, request) -> gifts.storeGifts(api, request, true));
+        MemberApi.action("GetRewardPointUsage", gifts::usage);
     }
 
     /** 15 for a card nobody holds, 14 for an app token not the card's. */
@@ -59,6 +65,41 @@ public class GiftApi {
         }
         String now = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
         return MemberApi.trans("00", "<ServerLocalTime>" + now + "</ServerLocalTime>" + list + "</RewardPointList>");
+    }
+
+    /** The records of the member's point whose month lies between the first and last asked month. */
+    private String usage(MemberApi api, Document request) {
+        JsonObject member = api.signedInMember(request);
+        if (member == null) {
+            return notSignedIn(api, request);
+        }
+        JsonArray records = null;
+        JsonArray points = data.getAsJsonObject("rewardPoints").getAsJsonArray(MemberApi.str(member, "phone"));
+        for (JsonElement e : points == null ? new JsonArray() : points) {
+            if (MemberApi.str(e.getAsJsonObject(), "id").equals(MemberApi.field(request, "RewardPointID"))) {
+                records = e.getAsJsonObject().getAsJsonArray("usage");
+            }
+        }
+        if (records == null) {
+            return MemberApi.trans("96", "");
+        }
+        DateTimeFormatter monthFormat = DateTimeFormatter.ofPattern("yyyyMM");
+        NodeList months = request.getElementsByTagName("Month");
+        YearMonth from = YearMonth.parse(months.item(0).getTextContent(), monthFormat);
+        YearMonth to = YearMonth.parse(months.item(months.getLength() - 1).getTextContent(), monthFormat);
+        StringBuilder list = new StringBuilder("<GiftUsageList>");
+        for (JsonElement e : records) {
+            JsonObject u = e.getAsJsonObject();
+            YearMonth month = YearMonth.now().minusMonths(u.get("monthsAgo").getAsInt());
+            if (!month.isBefore(from) && !month.isAfter(to)) {
+                list.append("<GiftUsage><TransactionTime>").append(month.atDay(u.get("day").getAsInt())
+                        .format(DateTimeFormatter.ofPattern("yyyy/MM/dd"))).append("</TransactionTime>")
+                        .append(MemberApi.el("StoreName", u, "store")).append(MemberApi.el("StoreAddress", u, "address"))
+                        .append(MemberApi.el("TransactionInfoIncrement", u, "increment"))
+                        .append(MemberApi.el("TransactionInfoDecrement", u, "decrement")).append("</GiftUsage>");
+            }
+        }
+        return MemberApi.trans("00", list + "</GiftUsageList>");
     }
 
     private String dynamicCard(MemberApi api, Document request) {

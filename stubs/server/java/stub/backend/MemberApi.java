@@ -26,6 +26,7 @@ import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -161,6 +162,9 @@ public class MemberApi {
                 case "/message/read":
                     payload = markRead(member, request.getAsJsonArray("messageIds"));
                     break;
+                case "/message/remove":
+                    payload = remove(member, request.getAsJsonArray("messageIds"));
+                    break;
                 default:
                     BackendServer.send(ex, 404, "text/plain", "no such service " + path);
                     return;
@@ -192,6 +196,21 @@ public class MemberApi {
         JsonObject success = new JsonObject();
         success.addProperty("isSuccess", found);
         return success;
+    }
+
+    /** Removes the member's messages of those ids; answers the ids it removed. */
+    private JsonObject remove(JsonObject member, JsonArray ids) {
+        JsonArray removed = new JsonArray();
+        for (Iterator<JsonElement> it = member.getAsJsonArray("messages").iterator(); it.hasNext(); ) {
+            JsonElement id = it.next().getAsJsonObject().get("messageId");
+            if (ids.contains(id)) {
+                it.remove();
+                removed.add(id);
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("messageIds", removed);
+        return result;
     }
 
     // ---- Umall XML --------------------------------------------------------------------------

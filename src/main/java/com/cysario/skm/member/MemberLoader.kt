@@ -13,6 +13,7 @@ import com.cysario.skm.member.model.SetMemberSharedResponse
 import com.cysario.skm.member.model.TicketToken
 import com.cysario.skm.message.model.MessageCollectionResponse
 import com.cysario.skm.message.model.ReadMessageResponse
+import com.cysario.skm.message.model.RemoveMessageResponse
 import com.cysario.skm.network.AccessToken
 import com.ixletia.skm.MyApplication
 
@@ -32,6 +33,7 @@ class MemberLoader private constructor() : BaseDataModelLoader() {
         const val API_SET_MEMBER_SHARED = "SetMemberShared"
         const val API_GET_MESSAGE_COLLECTION = "GetMessageCollection"
         const val API_READ_MESSAGE = "ReadMessage"
+        const val API_REMOVE_MESSAGE = "RemoveMessage"
 
         private val instance = MemberLoader()
 
@@ -74,6 +76,10 @@ class MemberLoader private constructor() : BaseDataModelLoader() {
 
     fun readMessage(accessToken: AccessToken?, messageIds: List<String>) = withValidToken(accessToken) {
         request(API_READ_MESSAGE, "/message/read", it, mapOf("messageIds" to messageIds), ReadMessageResponse::class.java)
+    }
+
+    fun removeMessage(accessToken: AccessToken?, messageIds: List<String>) = withValidToken(accessToken) {
+        request(API_REMOVE_MESSAGE, "/message/remove", it, mapOf("messageIds" to messageIds), RemoveMessageResponse::class.java)
     }
 
     /**

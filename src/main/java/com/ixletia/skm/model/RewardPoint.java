@@ -6,7 +6,7 @@ import org.simpleframework.xml.Root;
 import java.io.Serializable;
 
 /**
- * 會員的一筆點數、禮券或儲值券：類別、名稱、餘額與到期日
+ * 會員的一筆點數、禮券或儲值券：編號、類別、名稱、餘額與到期日
  */
 @Root(name = "RewardPoint", strict = false)
 public class RewardPoint implements Serializable {
@@ -17,6 +17,9 @@ public class RewardPoint implements Serializable {
 	public static final String TYPE_BALANCE_CARD = "BalanceCard";
 	public static final String TYPE_EWALLET_01 = "EWallet01";
 	public static final String TYPE_EWALLET_11 = "EWallet11";
+
+	@Element(name = "RewardPointID", required = false)
+	public String rewardPointID;
 
 	@Element(name = "RewardPointType", required = false)
 	public String rewardPointType;

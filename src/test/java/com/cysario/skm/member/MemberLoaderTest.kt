@@ -57,13 +57,13 @@ class MemberLoaderTest {
         await<Any>(MemberLoader.API_LOGIN)
         loader.getMessageCollection(token())
         val collection = await<MessageCollectionResponse>(MemberLoader.API_GET_MESSAGE_COLLECTION).data
-        assertEquals(1, collection.unreadCount)
-        assertEquals(listOf("週年慶開跑", "停車優惠"), collection.messages.map { it.title })
+        assertEquals(2, collection.unreadCount)
+        assertEquals(listOf("週年慶開跑", "停車優惠", "會員日抽獎", "訂單已出貨"), collection.messages.map { it.title })
 
         loader.readMessage(token(), listOf("m1"))
         assertTrue(await<BaseCmdResponse>(MemberLoader.API_READ_MESSAGE).isResponseCodeSuccess)
         loader.getMessageCollection(token())
-        assertEquals(0, await<MessageCollectionResponse>(MemberLoader.API_GET_MESSAGE_COLLECTION).data.unreadCount)
+        assertEquals(1, await<MessageCollectionResponse>(MemberLoader.API_GET_MESSAGE_COLLECTION).data.unreadCount)
     }
 
     /** An expired token is refreshed before the request; a token the service refuses is not success. */

@@ -1,11 +1,15 @@
 package com.ixletia.skm.member
 
+import android.view.View
 import android.widget.ListView
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.cysario.skm.CysarioMainActivity
 import com.cysario.skm.ProductWebActivity
 import com.cysario.skm.member.MemberActivity
 import com.cysario.skm.message.MessageActivity
+import com.cysario.skm.message.MessageTextActivity
 import com.cysario.skm.skmpay.SkmPayActivity
 import com.ixletia.skm.CoreTestSupport
 import com.ixletia.skm.R
@@ -13,6 +17,10 @@ import com.ixletia.skm.coupon.MyGiftActivity
 import com.ixletia.skm.coupon.MyVoucherActivity
 import com.ixletia.skm.coupon.giftusage.GiftUseHistoryActivity
 import com.ixletia.skm.databinding.ActivitySearchGiftBinding
+import com.ixletia.skm.databinding.CysarioActivityMessageBinding
+import com.ixletia.skm.databinding.CysarioActivityMessageItemBinding
+import com.ixletia.skm.databinding.HeaderGiftDetailNewForGiftUseHistoryActivityBinding
+import com.ixletia.skm.databinding.ItemGiftUsageBinding
 import com.ixletia.skm.model.GiftInfo
 import com.ixletia.skm.widget.TwoScrollPickerMenuView
 import org.junit.After
@@ -24,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
 /** The member area's jobs, each from the launcher against the stand-in, signed in as 0912345678 (cards 8301…, 8308…). */
 @RunWith(RobolectricTestRunner::class)
@@ -52,7 +61,7 @@ class MemberAreaTest {
     fun memberTab() {
         val member = memberTab(signedInHome())
         val header = member.binding.memberHeader
-        t.waitUntil { header.tvRewardPoint.text.toString() == "1,280點" && header.tvMsgNum.text.toString() == "1" }
+        t.waitUntil { header.tvRewardPoint.text.toString() == "1,280點" && header.tvMsgNum.text.toString() == "2" }
         assertEquals(listOf("800元", "150元", "2張"), listOf(header.tvGiftCoupon, header.tvVoucher, header.tvCoupon).map { it.text.toString() })
         val screens = listOf(header.llBtnRewardPoint to ProductWebActivity::class.java, header.llBtnGiftCoupon to MyGiftActivity::class.java,
             header.llBtnVoucher to MyVoucherActivity::class.java, header.llBtnCoupon to ProductWebActivity::class.java,
@@ -124,5 +133,100 @@ class MemberAreaTest {
         binding.rbCanUseGifts.performClick()
         t.waitUntil { binding.lvCanUseGiftList.adapter.count == 1 }
         assertEquals("G001", (binding.lvCanUseGiftList.adapter.getItem(0) as GiftInfo).giftID)
+    }
+
+    /** My gifts' row of that name (the goods tab, or the voucher tab) opened as its use history; returns its list. */
+    private fun giftHistory(name: String, voucher: Boolean = false): ListView {
+        val member = memberTab(signedInHome())
+        member.binding.memberHeader.llBtnGiftCoupon.performClick()
+        val gifts = Robolectric.buildActivity(MyGiftActivity::class.java, shadowOf(member).nextStartedActivity).setup().get()
+        val list = gifts.findViewById<ListView>(R.id.lvInfoList)!!
+        t.waitUntil { list.adapter.count > list.headerViewsCount }
+        if (voucher) gifts.findViewById<TextView>(R.id.rbVoucherCoupon)!!.performClick()
+        list.performItemClick(null, list.headerViewsCount + rows(list).indexOfFirst { (it as com.ixletia.skm.model.RewardPoint).rewardPointName == name }, 0)
+        val history = Robolectric.buildActivity(GiftUseHistoryActivity::class.java, shadowOf(gifts).nextStartedActivity).setup().get()
+        return history.findViewById(R.id.lvInfoList)!!
+    }
+
+    /** The use history's rows as name, address and amount. */
+    private fun usageRows(list: ListView) = (list.headerViewsCount until list.adapter.count).map {
+        val row = DataBindingUtil.getBinding<ItemGiftUsageBinding>(list.adapter.getView(it, null, list))!!
+        listOf(row.tvName, row.tvAddress, row.tvNumber).joinToString(" ") { v -> v.text }
+    }
+
+    /** Job 5: a gift's use history: the gift on top, this period's records split into the stack and usage tabs; the bar steps back a period. */
+    @Test
+    fun giftUseHistory() {
+        val list = giftHistory("週年慶商品禮券")
+        val header = DataBindingUtil.getBinding<HeaderGiftDetailNewForGiftUseHistoryActivityBinding>(list.adapter.getView(0, null, list))!!
+        assertEquals("週年慶商品禮券", header.headContent.root.findViewById<TextView>(R.id.tvVoucherItemTitle)!!.text.toString())
+        t.waitUntil { list.adapter.count == 2 }
+        assertEquals(listOf("台北信義新天地 台北市信義區松高路19號 +$1,000"), usageRows(list))
+        header.rbUsageHistory.performClick()
+        assertEquals(listOf("台北站前店 台北市中正區忠孝西路一段66號 -$300"), usageRows(list))
+        val period = header.tvBarDateNew.text.toString()
+        header.btnDateLeft.performClick()
+        t.waitUntil { usageRows(list) == listOf("台南中山店 台南市中西區中山路162號 -$200") }
+        assertTrue(header.tvBarDateNew.text.toString() != period)
+    }
+
+    /** Error path: a gift that has no usage records (the e-wallet; code 96) shows the code's message and no rows. */
+    @Test
+    fun giftUseHistoryOfUnknownPoint() {
+        val list = giftHistory("電子錢包", voucher = true)
+        t.waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        assertEquals("系統異常，請稍後再試", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+        assertEquals(list.headerViewsCount, list.adapter.count)
+    }
+
+    /** The message center opened from the member tab's message button, with its message list. */
+    private fun messageCenter(member: MemberActivity): CysarioActivityMessageBinding {
+        member.binding.memberHeader.llBtnMessage.performClick()
+        val messages = Robolectric.buildActivity(MessageActivity::class.java, shadowOf(member).nextStartedActivity).setup().get()
+        return DataBindingUtil.getBinding(messages.findViewById(R.id.rlRoot)!!)!!
+    }
+
+    private fun messageRows(list: RecyclerView): List<CysarioActivityMessageItemBinding> {
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        return (0 until list.adapter!!.itemCount).map { DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(it)!!.itemView)!! }
+    }
+
+    private fun titles(list: RecyclerView) = messageRows(list).map { it.tvTitle.text.toString() }
+
+    /** Job 6: messages: a tab lists its kind; opening one shows it and marks it read, deleting the picked unread one (select mode) and swiping one off remove them; the badge follows. */
+    @Test
+    fun messagesReadAndDelete() {
+        val member = memberTab(signedInHome())
+        val badge = member.binding.memberHeader.tvMsgNum
+        t.waitUntil { badge.text.toString() == "2" }
+        val b = messageCenter(member)
+        t.waitUntil { titles(b.recyclerView) == listOf("週年慶開跑", "停車優惠") }
+        messageRows(b.recyclerView)[0].rlMessageGroup.performClick()
+        val page = Robolectric.buildActivity(MessageTextActivity::class.java, shadowOf(b.root.context as MessageActivity).nextStartedActivity).setup().get()
+        assertEquals("全館滿額贈", page.findViewById<TextView>(R.id.tvContent)!!.text.toString())
+        t.waitUntil { badge.text.toString() == "1" && messageRows(b.recyclerView)[0].ivRead.visibility == View.INVISIBLE }
+        b.rbEvents.performClick()
+        assertEquals(listOf("會員日抽獎"), titles(b.recyclerView))
+        b.btnSel.performClick()
+        messageRows(b.recyclerView)[0].cbSel.performClick()
+        b.btnDel.performClick()
+        t.waitUntil { b.recyclerView.adapter!!.itemCount == 0 && badge.visibility == View.GONE }
+        b.rbNotice.performClick()
+        messageRows(b.recyclerView)[1].btnDelete.performClick()
+        t.waitUntil { titles(b.recyclerView) == listOf("週年慶開跑") }
+    }
+
+    /** Error path: with the message service unreachable a delete shows the failure; the list and the badge stay. */
+    @Test
+    fun messageDeleteFails() {
+        val member = memberTab(signedInHome())
+        val b = messageCenter(member)
+        t.waitUntil { b.recyclerView.adapter!!.itemCount == 2 }
+        t.stop()
+        messageRows(b.recyclerView)[0].btnDelete.performClick()
+        t.waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        assertEquals(2, b.recyclerView.adapter!!.itemCount)
+        assertEquals("2", member.binding.memberHeader.tvMsgNum.text.toString())
     }
 }

@@ -11,6 +11,9 @@ public class MessageItem implements Parcelable {
     public String title;
     public String content;
     public boolean isRead;
+    /** 類別：notice 通知、event 活動、order 訂單 */
+    public String type;
+    public String date;
 
     public MessageItem() {
     }
@@ -20,6 +23,8 @@ public class MessageItem implements Parcelable {
         title = in.readString();
         content = in.readString();
         isRead = in.readInt() == 1;
+        type = in.readString();
+        date = in.readString();
     }
 
     @Override
@@ -33,6 +38,8 @@ public class MessageItem implements Parcelable {
         dest.writeString(title);
         dest.writeString(content);
         dest.writeInt(isRead ? 1 : 0);
+        dest.writeString(type);
+        dest.writeString(date);
     }
 
     public static final Creator<MessageItem> CREATOR = new Creator<MessageItem>() {
