@@ -69,6 +69,7 @@ class ContentJobsTest {
         val b = history.binding<CysarioActivityRewardPointListBinding>()
         assertEquals("1234.5", b.tvBonusPoint.text.toString())
         t.waitUntil { b.rvInfoList.adapter!!.itemCount == 1 }
+        assertEquals(1, b.rvInfoList.childCount) // the row is laid out on screen
         b.rbEvents.performClick()
         assertEquals(1, b.rvInfoList.adapter!!.itemCount)
         assertEquals(View.GONE, b.vgRetry.root.visibility)
@@ -83,6 +84,7 @@ class ContentJobsTest {
         val list = c.next(home, CouponListActivity::class.java)
         val b = list.binding<CysarioFragmentCouponBinding>()
         t.waitUntil { (b.recyclerView.adapter?.itemCount ?: 0) == 4 }
+        assertFalse(b.tvEmptyText.isShown)
         val buttons = b.recyclerView.rows().map { it.findViewById<android.widget.Button>(com.ixletia.skm.R.id.btnUseCoupon)!! }
         assertEquals(listOf("未領取", "已過期", "已領取", "檔次未成立"), buttons.map { it.text.toString() })
         buttons[1].performClick()
