@@ -80,8 +80,10 @@ public class CysaRioNavBar extends RelativeLayout {
         tvTitle.setOnClickListener(listener);
     }
 
+    /** A subtitle shows under the title (the DM screen's store name); none hides the line. */
     public void setSubTitle(@Nullable String subTitle) {
         tvSubTitle.setText(subTitle == null ? "" : subTitle);
+        setSubTitleVisible(subTitle != null && !subTitle.isEmpty());
     }
 
     public void setSubTitleVisible(boolean visible) {
