@@ -28,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -57,11 +58,16 @@ class ContentRulesTest {
         // One step back holds the record of two months ago.
         b.btnDateLeft.performClick()
         t.waitUntil { b.rvInfoList.adapter!!.itemCount == 1 && b.vgRetry.root.visibility == View.GONE }
+        // Each step waits for its answer (a step past a limit sends none), so none arrives after the test.
+        fun step(button: View) {
+            button.performClick()
+            t.waitUntil { ShadowDialog.getLatestDialog()?.isShowing != true }
+        }
         val periods = mutableListOf(current, b.tvBarDate.text.toString())
-        repeat(6) { b.btnDateLeft.performClick(); periods += b.tvBarDate.text.toString() }
+        repeat(6) { step(b.btnDateLeft); periods += b.tvBarDate.text.toString() }
         assertEquals(7, periods.distinct().size)
         assertEquals(periods[6], periods[7])
-        repeat(6) { b.btnDateRight.performClick() }
+        repeat(6) { step(b.btnDateRight) }
         assertEquals(current, b.tvBarDate.text.toString())
     }
 
