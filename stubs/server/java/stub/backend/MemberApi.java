@@ -122,7 +122,11 @@ public class MemberApi {
     /** The member of the request's unexpired bearer access token, else null. */
     public JsonObject memberOfToken(HttpExchange ex) {
         String auth = ex.getRequestHeaders().getFirst("Authorization");
-        String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : "";
+        return memberOfToken(auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : "");
+    }
+
+    /** The member of an unexpired access token (the payment pages get it in their address). */
+    public JsonObject memberOfToken(String token) {
         JsonObject member = tokens.get(token);
         return member == null || tokenExpiry.get(token) <= System.currentTimeMillis() ? null : member;
     }

@@ -6,6 +6,8 @@
  * card number and a one-time payment code for the chosen card; a cashier's charge of that code
  * (/payment/pos/charge, the store side, as tests call it) makes a transaction that is paid, needs
  * the issuer's OTP (its page is /payment/otp/<transNo>) or is declined over the card's limit.
+ * The service's own pages, which the app opens with the member's access token in the address
+ * (/payment/page/<card|wallet|bnpl>/<token>), bind a card, create the wallet or bind BNPL.
  * Other areas add their routes to ROUTES.
  */
 package stub.backend;
@@ -57,6 +59,7 @@ public class PaymentApi {
         api.server = server;
         server.route("/payment/pos/charge", ex -> json(ex, api.charge(body(ex))));
         server.route("/payment/otp/", api::otpPage);
+        server.route("/payment/page/", api::memberPage);
         server.route("/payment/", api::memberRoute);
     }
 
@@ -242,6 +245,77 @@ public class PaymentApi {
                 : note + "<form method='post'>交易金額 " + trans.get("amount").getAsInt()
                 + "<input name='otp'/><button type='submit'>確認</button></form>";
         BackendServer.send(ex, 200, "text/html", "<html><body>" + page + "</body></html>");
+    }
+
+    /**
+     * Card binding (bank, number: 15 or 16 digits, else refused; ?bank= picks the bank), wallet
+     * creation and BNPL binding: GET shows the form, POST changes the member's wallet.
+     */
+    private synchronized void memberPage(HttpExchange ex) throws IOException {
+        String[] path = ex.getRequestURI().getPath().split("/");
+        JsonObject member = path.length == 5 ? server.memberApi.memberOfToken(path[4]) : null;
+        if (member == null) {
+            BackendServer.send(ex, 401, "text/html", "<html><body>請重新登入</body></html>");
+            return;
+        }
+        boolean post = "POST".equals(ex.getRequestMethod());
+        Map<String, String> form = SdkEndpoints.query(post ? BackendServer.body(ex) : ex.getRequestURI().getRawQuery());
+        String bank = form.getOrDefault("bank", ""), number = form.getOrDefault("number", "");
+        JsonElement bankName = data.getAsJsonObject("banks").get(bank);
+        String page;
+        switch (path[3]) {
+            case "wallet":
+                page = post ? "<p>SKM Pay 已開通</p>" : "<form method='post'><button type='submit'>開通 SKM Pay</button></form>";
+                if (post) openWallet(member);
+                break;
+            case "bnpl":
+                page = post ? "<p>已綁定 zingala銀角零卡</p>" : "<form method='post'><button type='submit'>綁定 zingala銀角零卡</button></form>";
+                if (post) addCard(member, 6, "zingala銀角零卡", "", "");
+                break;
+            case "card":
+                if (post && bankName != null && number.matches("[0-9]{15,16}")) {
+                    String last4 = number.substring(number.length() - 4);
+                    addCard(member, number.startsWith("4") ? 1 : number.startsWith("5") ? 2 : number.startsWith("35") ? 3 : 4,
+                            bankName.getAsString() + "信用卡", number.substring(0, 4) + "********" + last4, bank);
+                    page = "<p>已綁定 " + bankName.getAsString() + " 末四碼 " + last4 + "</p>";
+                    break;
+                }
+                StringBuilder banks = new StringBuilder();
+                data.getAsJsonObject("banks").entrySet().forEach(b -> banks.append("<option value='").append(b.getKey())
+                        .append(b.getKey().equals(bank) ? "' selected>" : "'>").append(b.getValue().getAsString()).append("</option>"));
+                page = (post ? "<p>卡號格式錯誤</p>" : "") + "<form method='post'><select name='bank'>" + banks
+                        + "</select><input name='number'/><button type='submit'>綁定</button></form>";
+                break;
+            default:
+                BackendServer.send(ex, 404, "text/html", "<html><body>查無此頁</body></html>");
+                return;
+        }
+        BackendServer.send(ex, 200, "text/html", "<html><body>" + page + "</body></html>");
+    }
+
+    /** The member's wallet, opened (no card yet) when the member has none. */
+    private JsonObject openWallet(JsonObject member) {
+        JsonObject wallet = wallet(member);
+        if (wallet == null) {
+            wallet = JsonParser.parseString("{\"defaultCardToken\":\"\",\"cards\":[]}").getAsJsonObject();
+            data.getAsJsonObject("wallets").add(MemberApi.str(member, "phone"), wallet);
+        }
+        return wallet;
+    }
+
+    /** A card bound to the member's wallet (limits from payment.json's newCard); the first card becomes the default. */
+    private void addCard(JsonObject member, int cardType, String cardName, String cardNumber, String bankNo) {
+        JsonObject wallet = openWallet(member);
+        JsonObject card = data.getAsJsonObject("newCard").deepCopy();
+        card.addProperty("cardToken", "ct-" + MemberApi.str(member, "phone") + "-" + System.nanoTime());
+        card.addProperty("cardType", cardType);
+        card.addProperty("cardName", cardName);
+        card.addProperty("cardNumber", cardNumber);
+        card.addProperty("bankNo", bankNo);
+        wallet.getAsJsonArray("cards").add(card);
+        if (MemberApi.str(wallet, "defaultCardToken").isEmpty()) {
+            wallet.addProperty("defaultCardToken", MemberApi.str(card, "cardToken"));
+        }
     }
 
     static JsonObject body(HttpExchange ex) throws IOException {

@@ -239,7 +239,7 @@ public class SdkEndpoints {
         return set;
     }
 
-    private static Map<String, String> query(String raw) {
+    static Map<String, String> query(String raw) {
         Map<String, String> map = new LinkedHashMap<>();
         if (raw == null) return map;
         for (String pair : raw.split("&")) {

@@ -62,6 +62,8 @@ class SkmPayActivity : FragmentActivity(), SkmPayInteractionListener, SkmpayQrco
         const val RESULT_KEY_PAY_DATA = "RESULT_KEY_PAY_DATA"
         const val RESULT_KEY_ERROR_MSG = "RESULT_KEY_ERROR_MSG"
         const val RESULT_PAY_FAILED = 19
+        /** 一鍵綁定(Richart Life)的發卡銀行：台新銀行 */
+        private const val RICHART_LIFE_BANK_NO = "812"
 
         @JvmStatic
         fun launch(context: Context?) {
@@ -133,6 +135,9 @@ class SkmPayActivity : FragmentActivity(), SkmPayInteractionListener, SkmpayQrco
     private val otpLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         payProcess.onActivityResult(PayProcessImpl.REQUEST_OTP, it.resultCode, it.data)
     }
+    private val bindLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        payProcess.onActivityResult(PayProcessImpl.REQUEST_BIND, it.resultCode, it.data)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -182,6 +187,11 @@ class SkmPayActivity : FragmentActivity(), SkmPayInteractionListener, SkmpayQrco
             }
             ACTION.GET_CARD_LIST -> supportFragmentManager.beginTransaction()
                 .replace(R.id.flContent, CreditCardListFragment(), action.name).addToBackStack(action.name).commit()
+            // 首頁或條碼頁的一鍵綁定：條碼頁之上開啟該銀行的綁卡頁
+            ACTION.QRCODE_RICHART_LIFE_BANNER -> {
+                if (getFragmentByTag(ACTION.QRCODE.name) == null) switchFragment(ACTION.QRCODE)
+                openPaymentPage("card", "?bank=$RICHART_LIFE_BANK_NO")
+            }
             else -> {}
         }
     }
@@ -265,12 +275,22 @@ class SkmPayActivity : FragmentActivity(), SkmPayInteractionListener, SkmpayQrco
     }
 
     override fun onCreateWallet(isCombinedCode: Boolean) {
+        openPaymentPage("wallet")
     }
 
     override fun onBindInitialCard() {
+        openPaymentPage("card")
     }
 
     override fun onBindingBNPL() {
+        openPaymentPage("bnpl")
+    }
+
+    /** 付款服務的頁面(綁卡、開通錢包、綁定BNPL)，網址帶會員權杖；返回後重新取得卡片與合併條碼 */
+    private fun openPaymentPage(page: String, query: String = "") {
+        val prefs = PreferenceUtil.getInstance(this)
+        val url = "${prefs.getBaseUrl("payment_api_base_url")}/page/$page/${prefs.accessToken?.accessToken}$query"
+        bindLauncher.launch(Intent(this, WebViewActivity::class.java).putExtra(WebViewActivity.KEY_URL, url))
     }
 
     override fun parkingPayDone(bTransOK: Boolean, payResult: SkmPayMakeOrderData?, errMessage: String?) {

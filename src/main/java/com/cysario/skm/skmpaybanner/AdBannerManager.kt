@@ -13,7 +13,7 @@ import com.cysario.skm.sellerstore.SellerStoreLoader
 
 /**
  * 頁面(analyticsPage)的廣告輪播：所在分館的Banner(AdBannerAdapter)，點選依其內容類型執行(ContentType)；
- * skmPayBannerIF 收到是否顯示輪播區
+ * skmPayBannerIF 收到是否顯示輪播區與一鍵綁定的點選
  */
 class AdBannerManager(
     private val activity: Activity,
@@ -31,7 +31,10 @@ class AdBannerManager(
     private val adapter = AdBannerAdapter(activity, object : AdBannerAdapter.OnItemClickListener {
         override fun onClick(id: Int, item: SkmPayBannerResponse.BannerItem, position: Int) {
             val fragmentActivity = activity as? FragmentActivity ?: return
-            ContentType.doUrlAction(fragmentActivity, ContentType.parseType(item.contentType), item.url, item.title ?: "", item.mustLogin) {
+            val type = ContentType.parseType(item.contentType)
+            // 付款條碼頁的一鍵綁定由條碼頁處理
+            if (type == ContentType.OneClickCardBind && skmPayBannerIF != null) return skmPayBannerIF.bindRichartLife()
+            ContentType.doUrlAction(fragmentActivity, type, item.url, item.title ?: "", item.mustLogin) {
                 SkmPayBannerDetailActivity.launch(fragmentActivity, item.title, item.bannerUrl, item.html)
             }
         }

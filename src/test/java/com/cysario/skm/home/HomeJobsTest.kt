@@ -87,7 +87,7 @@ class HomeJobsTest {
     fun bannersAndTheirActions() {
         val home = openHome()
         val pager = home.binding.bannerList.viewPager
-        assertEquals(4, pager.adapter!!.count)
+        assertEquals(5, pager.adapter!!.count)
         (pager.adapter!!.instantiateItem(pager, 2) as View).performClick()
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(SkmPayBannerDetailActivity::class.java.name, intent.component!!.className)

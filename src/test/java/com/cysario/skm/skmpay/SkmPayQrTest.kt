@@ -1,9 +1,13 @@
 package com.cysario.skm.skmpay
 
 import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.widget.Button
 import android.widget.ImageView
 import android.widget.ListView
+import androidx.viewpager.widget.ViewPager
 import com.cysario.skm.selectcard.SelectCardActivity
+import com.cysario.skm.skmpay.pay.PayProcessImpl.CombinedCodeType
 import com.cysario.skm.skmpay.pay.SkmpayTransOkFragment
 import com.ixletia.skm.R
 import org.junit.After
@@ -60,5 +64,73 @@ class SkmPayQrTest {
         shadowOf(pay).receiveResult(started.intent, shadowOf(select).resultCode, shadowOf(select).resultIntent)
         s.t.pollUntil { s.barcode(pay)?.startsWith("8308000012340000") == true }
         assertEquals("卡號：8308000012340000", s.text(pay, R.id.tvMemberCardNumber))
+    }
+
+    /** Job 2: a member without a card binds one on the payment service's page; back on SKM Pay the code is the new card's. */
+    @Test
+    fun bindCardFromTheQrPage() {
+        s.signIn("0987654321", "pass5678")
+        val pay = s.openSkmPay()
+        pay.findViewById<View>(R.id.btnAddCard)!!.performClick()
+        val page = s.paymentPage(pay, "card")
+        assertTrue(s.show(page).contains("<input name='number'/>"))
+        assertTrue(s.submit(page, "bank=808&number=4111222233334321").contains("末四碼 4321"))
+        s.back(pay, page)
+        s.t.waitUntil { s.barcode(pay) != null && s.codeType(pay) == CombinedCodeType.Pay }
+        assertEquals("玉山銀行信用卡", s.text(pay, R.id.tvCardName))
+        assertEquals("**** 4321", s.text(pay, R.id.tvCardNumber))
+        assertTrue(s.visible(pay.findViewById(R.id.ivBankImg)))
+    }
+
+    /** Job 3: a member with only a member code opens SKM Pay on the service's page; the code turns NoCard with its bind buttons. */
+    @Test
+    fun createWalletFromTheQrPage() {
+        s.signIn("0911000111", "pay1111")
+        val pay = s.openSkmPay()
+        assertEquals(CombinedCodeType.OnlyMember, s.codeType(pay))
+        val add = pay.findViewById<Button>(R.id.btnAddCard)!!
+        assertEquals("skmpay綁定", add.text.toString())
+        add.performClick()
+        val page = s.paymentPage(pay, "wallet")
+        s.submit(page, "")
+        s.back(pay, page)
+        s.t.waitUntil { s.barcode(pay) != null && s.codeType(pay) == CombinedCodeType.NoCard }
+        assertEquals("綁定信用卡", add.text.toString())
+        assertTrue(s.visible(pay.findViewById(R.id.btnAddBNPL)))
+    }
+
+    /** Job 4: a member without a card binds BNPL on its page; the code is a BNPL code. */
+    @Test
+    fun bindBnplFromTheQrPage() {
+        s.signIn("0922000222", "pay2222")
+        val pay = s.openSkmPay()
+        pay.findViewById<View>(R.id.btnAddBNPL)!!.performClick()
+        val page = s.paymentPage(pay, "bnpl")
+        s.submit(page, "")
+        s.back(pay, page)
+        s.t.waitUntil { s.barcode(pay) != null && s.codeType(pay) == CombinedCodeType.BNPL }
+        assertEquals("zingala銀角零卡", s.text(pay, R.id.tvCardName))
+    }
+
+    /** Job 5: the home screen's one-click bind banner opens SKM Pay and the Richart bank's binding page; the QR page's banner opens it again. */
+    @Test
+    fun oneClickBindFromTheHomeBanner() {
+        s.signIn("0922000222", "pay2222")
+        val banners = s.home.binding.bannerList.viewPager
+        s.t.waitUntil { banners.adapter!!.count == 5 }
+        (banners.adapter!!.instantiateItem(banners, 4) as View).performClick()
+        val pay = s.waitForCode(s.payScreen(s.home, SkmPayActivity.ACTION.QRCODE.name))
+        val page = s.paymentPage(pay, "card")
+        assertTrue(s.show(page).contains("value='812' selected>台新銀行"))
+        s.submit(page, "bank=812&number=5242000011112468")
+        s.back(pay, page)
+        s.t.waitUntil { s.barcode(pay) != null && s.codeType(pay) == CombinedCodeType.Pay }
+        assertEquals("台新銀行信用卡", s.text(pay, R.id.tvCardName))
+        assertEquals("**** 2468", s.text(pay, R.id.tvCardNumber))
+
+        val qrBanners = pay.findViewById<ViewPager>(R.id.rvBannerList)!!
+        s.t.waitUntil { qrBanners.adapter!!.count == 5 }
+        (qrBanners.adapter!!.instantiateItem(qrBanners, 4) as View).performClick()
+        assertTrue(s.url(s.paymentPage(pay, "card")).endsWith("?bank=812"))
     }
 }

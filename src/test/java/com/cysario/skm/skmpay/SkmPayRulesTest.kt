@@ -11,6 +11,7 @@ import com.ixletia.skm.WebViewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -85,5 +86,19 @@ class SkmPayRulesTest {
         val pay = s.waitForCode(s.controller.recreate().get())
         assertNotEquals(code, s.barcode(pay))
         assertEquals("國泰世華信用卡", s.text(pay, R.id.tvCardName))
+    }
+
+    /** The card binding page refuses an empty or malformed card number and binds nothing: the code stays NoCard. */
+    @Test
+    fun bindCardPageRefusesABadNumber() {
+        s.signIn("0987654321", "pass5678")
+        val pay = s.openSkmPay()
+        pay.findViewById<View>(R.id.btnAddCard)!!.performClick()
+        val page = s.paymentPage(pay, "card")
+        assertTrue(s.submit(page, "bank=808&number=").contains("卡號格式錯誤"))
+        assertTrue(s.submit(page, "bank=808&number=4111-2222-3333").contains("卡號格式錯誤"))
+        s.back(pay, page)
+        s.waitForCode(pay)
+        assertEquals(CombinedCodeType.NoCard, s.codeType(pay))
     }
 }

@@ -1,5 +1,6 @@
 package com.cysario.skm.skmpay
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -8,11 +9,14 @@ import com.cysario.skm.skmpay.ecpay.EcPayTestSupport
 import com.cysario.skm.skmpay.pay.PayProcessImpl
 import com.google.gson.JsonObject
 import com.ixletia.skm.R
+import com.ixletia.skm.WebViewActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowActivity
+import java.net.URL
 
 /** Signs a member in from the home screen, opens SKM Pay from the drawer menu, plays the store's cashier. */
 class SkmPayTestSupport : EcPayTestSupport() {
@@ -51,6 +55,25 @@ class SkmPayTestSupport : EcPayTestSupport() {
             if (next.intent.component?.className == cls.name) return next
         }
     }
+
+    /** The payment service's page (card, wallet, bnpl) that SKM Pay opened in the web view, with the member's token. */
+    fun paymentPage(pay: SkmPayActivity, page: String): ShadowActivity.IntentForResult {
+        val started = startedForResult(pay, WebViewActivity::class.java)!!
+        assertTrue(url(started), url(started).startsWith("${t.server.baseUrl()}/payment/page/$page/tok-"))
+        return started
+    }
+
+    fun url(page: ShadowActivity.IntentForResult): String = page.intent.getStringExtra(WebViewActivity.KEY_URL)!!
+
+    /** The page's form as the web view shows it, then its POST as the page's browser sends it. */
+    fun show(page: ShadowActivity.IntentForResult): String = URL(url(page)).readText()
+
+    fun submit(page: ShadowActivity.IntentForResult, form: String): String =
+        post(url(page).removePrefix(t.server.baseUrl()), form, form = true)
+
+    /** Back from the web view to SKM Pay. */
+    fun back(pay: SkmPayActivity, page: ShadowActivity.IntentForResult) =
+        shadowOf(pay).receiveResult(page.intent, Activity.RESULT_CANCELED, null)
 
     fun barcode(activity: SkmPayActivity): String? = activity.payProcess.getCurrentBarcode()
 

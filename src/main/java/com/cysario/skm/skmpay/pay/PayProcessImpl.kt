@@ -30,6 +30,7 @@ class PayProcessImpl(private val activity: FragmentActivity, private val eventsC
 
     companion object {
         const val REQUEST_OTP = 1003
+        const val REQUEST_BIND = 1004
     }
 
     var qrcodeView: SkmpayQrcodeFragmentInterface? = null
@@ -124,9 +125,13 @@ class PayProcessImpl(private val activity: FragmentActivity, private val eventsC
         handler.removeCallbacks(pollResult)
     }
 
-    /** OTP驗證頁返回後繼續查詢付款結果 */
+    /** OTP驗證頁返回後繼續查詢付款結果；付款服務的綁定頁返回後重新取得卡片與合併條碼 */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == REQUEST_OTP && barcode != null) handler.post(pollResult)
+        if (requestCode == REQUEST_BIND) {
+            cards = null
+            setGetCombinedCodeApi()
+        }
     }
 
     private fun receiveCombinedCode(response: GetCombinedCodeResponse) {

@@ -455,6 +455,7 @@ class SkmpayQrcodeFragment : BaseFragment(), SkmpayQrcodeFragmentInterface {
         }
         showBarcodeAndQRCode(mCombinedCode, duration, isClickRefresh)
         // A null or unlisted card type hides the bank logo.
+        binding!!.ivBankImg.visibility = View.VISIBLE
         when (mCardType) {
             CardType.VisaCard -> binding!!.ivBankImg.setImageResource(com.ixletia.skm.R.drawable.ic_visa)
             CardType.MasterCard -> binding!!.ivBankImg.setImageResource(
