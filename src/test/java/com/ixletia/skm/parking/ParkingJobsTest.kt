@@ -251,7 +251,8 @@ class ParkingJobsTest {
         shadowOf(t.app).grantPermissions(Manifest.permission.CAMERA)
         val parking = openParking(t)
         val (_, scanner) = scanReceipt(parking, openFeePage(parking), "AB12345678")
-        t.waitUntil { ShadowAlertDialog.getLatestAlertDialog() != null }
+        // The loading dialog is an AlertDialog too: wait for the one with the answer's text.
+        t.waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message.isNullOrEmpty() } == false }
         assertEquals("交易失敗，請稍後再試", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
         assertFalse(scanner.isFinishing)
     }
