@@ -7,8 +7,8 @@
  * GetLaunchMessage (an O2O token made from the member's card and session) and GetRewardPointUsage
  * (one of the member's reward points' usage records within the asked months). State comes
  * from stubs/server/data/gift.json; members and cards from member.json. Codes: 00 ok, 05 unknown
- * store, 14 device changed (app token differs), 15 no such card, 96 a point id the member has no
- * usage records for.
+ * store, 14 device changed (app token differs), 15 no such card, 96 a point id the member does not
+ * hold.
  */
 package stub.backend;
 
@@ -77,7 +77,7 @@ public class GiftApi {
         JsonArray points = data.getAsJsonObject("rewardPoints").getAsJsonArray(MemberApi.str(member, "phone"));
         for (JsonElement e : points == null ? new JsonArray() : points) {
             if (MemberApi.str(e.getAsJsonObject(), "id").equals(MemberApi.field(request, "RewardPointID"))) {
-                records = e.getAsJsonObject().getAsJsonArray("usage");
+                records = e.getAsJsonObject().has("usage") ? e.getAsJsonObject().getAsJsonArray("usage") : new JsonArray();
             }
         }
         if (records == null) {

@@ -275,7 +275,8 @@ public class PaymentApi {
             case "card":
                 if (post && bankName != null && number.matches("[0-9]{15,16}")) {
                     String last4 = number.substring(number.length() - 4);
-                    addCard(member, number.startsWith("4") ? 1 : number.startsWith("5") ? 2 : number.startsWith("35") ? 3 : 4,
+                    addCard(member, number.startsWith("4") ? 1 : number.startsWith("5") ? 2 : number.startsWith("35") ? 3
+                            : number.startsWith("34") || number.startsWith("37") ? 4 : number.startsWith("62") ? 5 : 0,
                             bankName.getAsString() + "信用卡", number.substring(0, 4) + "********" + last4, bank);
                     page = "<p>已綁定 " + bankName.getAsString() + " 末四碼 " + last4 + "</p>";
                     break;

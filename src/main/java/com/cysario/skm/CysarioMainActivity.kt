@@ -29,7 +29,6 @@ import com.ixletia.skm.login.LoginActivity
 import com.ixletia.skm.member.MemberCardFragment
 import com.ixletia.skm.member.MemberHelper
 import com.ixletia.skm.member.SearchGiftActivity
-import java.text.DecimalFormat
 import java.util.Stack
 
 /** The home screen and the app's launcher (layout cysario_activity_main). */
@@ -154,9 +153,9 @@ class CysarioMainActivity : AppCompatActivity(), FrontContainerFragmentInterface
         labels.forEach { (view, label) -> view.setText(label) }
         if (!MemberHelper.isMember(this)) return
         MemberActivity.requestBalance(this) { points, giftCoupon, cashVoucherSum, couponCount ->
-            listOf(points to "點", giftCoupon to "元", cashVoucherSum to "元", couponCount to "張").forEachIndexed { i, (figure, unit) ->
-                labels[i].first.text = getString(labels[i].second) + "\n" + DecimalFormat("#,###").format(figure) + unit
-            }
+            listOf(UiUtility.getUserBarString(points, null, false, true) + "點", UiUtility.getUserBarString(null, giftCoupon, false, false) + "元",
+                UiUtility.getUserBarString(null, cashVoucherSum, false, false) + "元", UiUtility.getUserBarString(null, couponCount, false, false) + "張")
+                .forEachIndexed { i, figure -> labels[i].first.text = getString(labels[i].second) + "\n" + figure }
         }
     }
 }

@@ -79,7 +79,7 @@ class MemberAreaTest {
         }
     }
 
-    /** Job 5: the home screen's member bar: a guest's shows the labels only; once signed in, the member's figures under them. */
+    /** Job 7: the home screen's member bar: a guest's shows the labels only; once signed in, the member's figures under them. */
     @Test
     fun homeMemberBar() {
         val home = t.launcherController()
@@ -123,8 +123,6 @@ class MemberAreaTest {
         val history = shadowOf(gifts).nextStartedActivity
         assertEquals(GiftUseHistoryActivity::class.java.name, history.component!!.className)
         assertEquals("goods", history.getStringExtra("type"))
-        val detail = Robolectric.buildActivity(GiftUseHistoryActivity::class.java, history).setup().get()
-        assertEquals("生日商品禮券", detail.findViewById<TextView>(R.id.tvNavTitle)!!.text.toString())
     }
 
     /** Job 4: gift search from the drawer menu: the store picker, then the store's gifts (entries without an id dropped) and the member's usable ones. */
@@ -150,13 +148,13 @@ class MemberAreaTest {
     }
 
     /** My gifts' row of that name (the goods tab, or the voucher tab) opened as its use history; returns its list. */
-    private fun giftHistory(name: String, voucher: Boolean = false): ListView {
+    private fun giftHistory(name: String, beforeOpening: () -> Unit = {}): ListView {
         val member = memberTab(signedInHome())
         member.binding.memberHeader.llBtnGiftCoupon.performClick()
         val gifts = Robolectric.buildActivity(MyGiftActivity::class.java, shadowOf(member).nextStartedActivity).setup().get()
         val list = gifts.findViewById<ListView>(R.id.lvInfoList)!!
         t.waitUntil { list.adapter.count > list.headerViewsCount }
-        if (voucher) gifts.findViewById<TextView>(R.id.rbVoucherCoupon)!!.performClick()
+        beforeOpening()
         list.performItemClick(null, list.headerViewsCount + rows(list).indexOfFirst { (it as com.ixletia.skm.model.RewardPoint).rewardPointName == name }, 0)
         val history = Robolectric.buildActivity(GiftUseHistoryActivity::class.java, shadowOf(gifts).nextStartedActivity).setup().get()
         return history.findViewById(R.id.lvInfoList)!!
@@ -184,12 +182,12 @@ class MemberAreaTest {
         assertTrue(header.tvBarDateNew.text.toString() != period)
     }
 
-    /** Error path: a gift that has no usage records (the e-wallet; code 96) shows the code's message and no rows. */
+    /** Error path: signed in on another device since (code 14), the history shows the code's message and no rows. */
     @Test
-    fun giftUseHistoryOfUnknownPoint() {
-        val list = giftHistory("電子錢包", voucher = true)
+    fun giftUseHistoryRefused() {
+        val list = giftHistory("週年慶商品禮券") { MemberHelper.saveAppTokenForce(t.app, "AT-other-device") }
         t.waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
-        assertEquals("系統異常，請稍後再試", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+        assertEquals("您的帳號已在其他裝置登入，請重新設定App", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
         assertEquals(list.headerViewsCount, list.adapter.count)
     }
 

@@ -60,7 +60,7 @@ class ECTransResultFragment : Fragment() {
         binding.llOkGroup.visibility = View.GONE
         binding.tvFailedInfo.text = mErrMsg
         binding.btnDetail.apply {
-            // 購物車付款失敗回到購物車，線上購物回到付款頁重新付款
+            // 按鈕文字依來源：購物車付款失敗為「返回」，其餘為「確定」；點選都交回前一頁
             setText(if (mFromType == FromType.ScanShoppingCar) R.string.skmpay_back else R.string.confirm)
             setOnClickListener {
                 val target = targetFragment
