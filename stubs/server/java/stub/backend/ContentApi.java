@@ -36,11 +36,11 @@ public class ContentApi {
     static void register(BackendServer server) {
         ContentApi api = new ContentApi();
         MemberApi.action("GetHomeBalance", (member, request) -> member.signedInMember(request) == null
-                ? notSignedIn(member, request) : api.points(member.signedInMember(request)));
+                ? member.notSignedIn(request) : api.points(member.signedInMember(request)));
         MemberApi.action("GetBonusRewardPointUsage", (member, request) -> member.signedInMember(request) == null
-                ? notSignedIn(member, request) : api.usage(member.signedInMember(request), request));
+                ? member.notSignedIn(request) : api.usage(member.signedInMember(request), request));
         MemberApi.action("GetDynamicCardNum", (member, request) -> member.signedInMember(request) == null
-                ? notSignedIn(member, request) : api.dynamicCard(request));
+                ? member.notSignedIn(request) : api.dynamicCard(request));
         server.route("/coupon/orders", ex -> {
             JsonObject member = server.memberApi.memberOfToken(ex);
             if (member == null) {
@@ -62,11 +62,6 @@ public class ContentApi {
             index.addProperty("edmUrl", "http://" + ex.getRequestHeaders().getFirst("Host") + "/dm/paper/" + MemberApi.str(store, "sellerGuid"));
             json(ex, 200, result(OK, index));
         });
-    }
-
-    /** 15 for a card nobody holds, 14 for an app token not the card's (as GetMemberInfo answers). */
-    private static String notSignedIn(MemberApi api, Document request) {
-        return MemberApi.trans(api.findByCard(MemberApi.field(request, "CardNumber")) == null ? "15" : "14", "");
     }
 
     /** The member's points, records and coupons (none for a member the data file does not name). */
@@ -253,13 +248,7 @@ public class ContentApi {
     }
 
     private static JsonObject result(int code, JsonElement body) {
-        JsonObject r = new JsonObject();
-        r.addProperty("code", code);
-        r.addProperty("message", code == OK ? "" : "not found");
-        if (body != null) {
-            r.add("data", body);
-        }
-        return r;
+        return MemberApi.result(code, code == OK ? "" : "not found", body);
     }
 
     private static void json(HttpExchange ex, int status, JsonObject body) throws IOException {

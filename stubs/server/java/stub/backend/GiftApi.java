@@ -34,7 +34,7 @@ public class GiftApi {
         MemberApi.action("GetAllStore", (api, request) -> gifts.stores());
         MemberApi.action("GetDynamicCardInfo", gifts::dynamicCard);
         MemberApi.action("GetLaunchMessage", (api, request) -> {
-            return api.signedInMember(request) == null ? notSignedIn(api, request) : MemberApi.trans("00", "<O2OToken>O2O-" + Integer.toHexString(
+            return api.signedInMember(request) == null ? api.notSignedIn(request) : MemberApi.trans("00", "<O2OToken>O2O-" + Integer.toHexString(
                     (MemberApi.field(request, "CardNumber") + MemberApi.field(request, "AppToken")).hashCode()) + "</O2OToken>");
         });
         MemberApi.action("GetStoreGiftAndBalance", (api, request) -> gifts.storeGifts(api, request, false));
@@ -42,15 +42,10 @@ public class GiftApi {
         MemberApi.action("GetRewardPointUsage", gifts::usage);
     }
 
-    /** 15 for a card nobody holds, 14 for an app token not the card's. */
-    private static String notSignedIn(MemberApi api, Document request) {
-        return MemberApi.trans(api.findByCard(MemberApi.field(request, "CardNumber")) == null ? "15" : "14", "");
-    }
-
     private String balance(MemberApi api, Document request) {
         JsonObject member = api.signedInMember(request);
         if (member == null) {
-            return notSignedIn(api, request);
+            return api.notSignedIn(request);
         }
         JsonArray points = data.getAsJsonObject("rewardPoints").getAsJsonArray(MemberApi.str(member, "phone"));
         StringBuilder list = new StringBuilder("<RewardPointList>");
@@ -71,7 +66,7 @@ public class GiftApi {
     private String usage(MemberApi api, Document request) {
         JsonObject member = api.signedInMember(request);
         if (member == null) {
-            return notSignedIn(api, request);
+            return api.notSignedIn(request);
         }
         JsonArray records = null;
         JsonArray points = data.getAsJsonObject("rewardPoints").getAsJsonArray(MemberApi.str(member, "phone"));
@@ -104,7 +99,7 @@ public class GiftApi {
 
     private String dynamicCard(MemberApi api, Document request) {
         if (api.signedInMember(request) == null) {
-            return notSignedIn(api, request);
+            return api.notSignedIn(request);
         }
         JsonObject card = data.getAsJsonObject("dynamicCard");
         return MemberApi.trans("00", "<DynamicCardInfoList><DynamicCardInfo>" + MemberApi.el("VersionCode", card, "versionCode")
@@ -125,7 +120,7 @@ public class GiftApi {
     private String storeGifts(MemberApi api, Document request, boolean personal) {
         JsonObject member = api.signedInMember(request);
         if (member == null) {
-            return notSignedIn(api, request);
+            return api.notSignedIn(request);
         }
         String store = MemberApi.field(request, "StoreID");
         boolean known = false;

@@ -19,9 +19,6 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
@@ -170,11 +167,7 @@ public class HomeApi {
     }
 
     private static JsonObject result(int code, JsonElement data) {
-        JsonObject r = new JsonObject();
-        r.addProperty("code", code);
-        r.addProperty("message", code == OK ? "" : "store not found");
-        if (data != null) r.add("data", data);
-        return r;
+        return MemberApi.result(code, code == OK ? "" : "store not found", data);
     }
 
     private static String base(HttpExchange ex) {
@@ -187,15 +180,7 @@ public class HomeApi {
     }
 
     private static Map<String, String> query(HttpExchange ex) {
-        Map<String, String> query = new HashMap<>();
-        String raw = ex.getRequestURI().getRawQuery();
-        if (raw != null) {
-            for (String pair : raw.split("&")) {
-                int eq = pair.indexOf('=');
-                if (eq > 0) query.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-            }
-        }
-        return query;
+        return SdkEndpoints.query(ex.getRequestURI().getRawQuery());
     }
 
     private void json(HttpExchange ex, JsonObject answer) throws IOException {

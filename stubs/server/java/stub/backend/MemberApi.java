@@ -244,14 +244,8 @@ public class MemberApi {
                         + el("MemberEMail", member, "email") + memberFields(member));
             }
             case "GetMemberInfo": {
-                JsonObject member = findByCard(field(request, "CardNumber"));
-                if (member == null) {
-                    return trans("15", "");
-                }
-                if (!str(member, "appToken").equals(field(request, "AppToken"))) {
-                    return trans("14", "");
-                }
-                return trans("00", memberFields(member));
+                JsonObject member = signedInMember(request);
+                return member == null ? notSignedIn(request) : trans("00", memberFields(member));
             }
             default: {
                 Action action = ACTIONS.get(api);
@@ -287,6 +281,11 @@ public class MemberApi {
     public JsonObject signedInMember(Document request) {
         JsonObject member = findByCard(field(request, "CardNumber"));
         return member != null && str(member, "appToken").equals(field(request, "AppToken")) ? member : null;
+    }
+
+    /** The answer to a request that is not signed in: 15 for a card nobody holds, 14 for an app token not the card's. */
+    public String notSignedIn(Document request) {
+        return trans(findByCard(field(request, "CardNumber")) == null ? "15" : "14", "");
     }
 
     private static String memberFields(JsonObject member) {
@@ -339,7 +338,7 @@ public class MemberApi {
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
-    private static JsonObject result(int code, String message, JsonElement data) {
+    static JsonObject result(int code, String message, JsonElement data) {
         JsonObject r = new JsonObject();
         r.addProperty("code", code);
         r.addProperty("message", message);

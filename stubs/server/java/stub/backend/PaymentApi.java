@@ -324,13 +324,7 @@ public class PaymentApi {
     }
 
     static JsonObject result(int code, String message, JsonElement data) {
-        JsonObject r = new JsonObject();
-        r.addProperty("code", code);
-        r.addProperty("message", message);
-        if (data != null) {
-            r.add("data", data);
-        }
-        return r;
+        return MemberApi.result(code, message, data);
     }
 
     static void json(HttpExchange ex, JsonObject body) throws IOException {
