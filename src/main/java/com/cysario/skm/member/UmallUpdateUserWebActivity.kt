@@ -2,29 +2,17 @@ package com.cysario.skm.member
 
 import android.content.Context
 import android.content.Intent
-import android.webkit.WebView
-import android.webkit.WebViewClient
-import com.ixletia.skm.common.BaseActivity
+import com.ixletia.skm.WebViewActivity
 
 /**
- * 數位會員卡首頁：以WebView開啟其網址
+ * 數位會員卡首頁：以網頁畫面(WebViewActivity)開啟其網址
  */
-class UmallUpdateUserWebActivity : BaseActivity() {
+class UmallUpdateUserWebActivity : WebViewActivity() {
 
     companion object {
-        const val KEY_URL = "url"
-
         @JvmStatic
         fun launch(context: Context, url: String?) {
-            context.startActivity(Intent(context, UmallUpdateUserWebActivity::class.java).putExtra(KEY_URL, url))
+            context.startActivity(Intent(context, UmallUpdateUserWebActivity::class.java).putExtra(WebViewActivity.KEY_URL, url))
         }
-    }
-
-    override fun initViews() {
-        val webView = WebView(this)
-        webView.settings.javaScriptEnabled = true
-        webView.webViewClient = WebViewClient()
-        setContentView(webView)
-        webView.loadUrl(intent.getStringExtra(KEY_URL) ?: "about:blank")
     }
 }

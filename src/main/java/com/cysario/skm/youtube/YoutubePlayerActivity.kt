@@ -1,15 +1,14 @@
 package com.cysario.skm.youtube
 
 import android.content.Intent
-import android.webkit.WebView
-import android.webkit.WebViewClient
+import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import com.ixletia.skm.common.BaseActivity
+import com.ixletia.skm.WebViewActivity
 
 /**
- * YouTube影片：以WebView開啟影片頁
+ * YouTube影片：以網頁畫面(WebViewActivity)開啟影片頁
  */
-class YoutubePlayerActivity : BaseActivity() {
+class YoutubePlayerActivity : WebViewActivity() {
 
     companion object {
         const val KEY_VIDEO_ID = "videoId"
@@ -21,11 +20,8 @@ class YoutubePlayerActivity : BaseActivity() {
         }
     }
 
-    override fun initViews() {
-        val webView = WebView(this)
-        webView.settings.javaScriptEnabled = true
-        webView.webViewClient = WebViewClient()
-        setContentView(webView)
-        webView.loadUrl(WATCH_URL + (intent.getStringExtra(KEY_VIDEO_ID) ?: ""))
+    override fun onCreate(savedInstanceState: Bundle?) {
+        intent.putExtra(KEY_URL, WATCH_URL + (intent.getStringExtra(KEY_VIDEO_ID) ?: ""))
+        super.onCreate(savedInstanceState)
     }
 }
