@@ -59,7 +59,6 @@ class GiftUseHistoryActivity : BaseActivity() {
         rewardPoint = intent.getSerializableExtra(KEY_REWARD_POINT) as RewardPoint
         binding.navBar.setTitle(rewardPoint.rewardPointName)
         binding.navBar.setSubTitle(getString(if (intent.getStringExtra(KEY_TYPE) == "goods") R.string.goods_coupon else R.string.voucher_coupon))
-        binding.navBar.setSubTitleVisible(true)
         binding.navBar.setBackBtnListener { finish() }
         header = HeaderGiftDetailNewForGiftUseHistoryActivityBinding.inflate(layoutInflater, binding.lvInfoList, false)
         val content = header.headContent.root as ViewGroup
