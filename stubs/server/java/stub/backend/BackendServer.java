@@ -94,6 +94,16 @@ public class BackendServer {
         }
     }
 
+    /** The request's body as a JSON object. */
+    public static JsonObject jsonBody(HttpExchange exchange) throws IOException {
+        return JsonParser.parseString(body(exchange)).getAsJsonObject();
+    }
+
+    /** A JSON answer with status 200. */
+    public static void json(HttpExchange exchange, JsonObject answer) throws IOException {
+        send(exchange, 200, "application/json", answer.toString());
+    }
+
     public static void send(HttpExchange exchange, int status, String contentType, String text)
             throws IOException {
         byte[] bytes = text.getBytes(StandardCharsets.UTF_8);

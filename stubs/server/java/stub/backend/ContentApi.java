@@ -12,7 +12,6 @@ package stub.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import org.w3c.dom.Document;
@@ -52,7 +51,7 @@ public class ContentApi {
         server.route("/dm/", api::dm);
         server.route("/sellerstore/list", ex -> json(ex, 200, result(OK, HomeApi.withInlinePages(api.data.getAsJsonArray("stores"), ex))));
         server.route("/sellerstore/promo-index", ex -> {
-            JsonObject request = JsonParser.parseString(BackendServer.body(ex)).getAsJsonObject();
+            JsonObject request = BackendServer.jsonBody(ex);
             JsonObject store = api.find("stores", "sellerGuid", MemberApi.str(request, "sellerStoreGuid"));
             if (store == null) {
                 json(ex, 200, result(NOT_FOUND, null));

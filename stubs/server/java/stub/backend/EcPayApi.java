@@ -28,7 +28,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import static stub.backend.MemberApi.str;
-import static stub.backend.PaymentApi.result;
+import static stub.backend.MemberApi.result;
 
 public class EcPayApi {
     static final int OK = 1000, WAITING = 2070, NEED_OTP = 2222, DECLINED = 2090, BAD_REQUEST = 4000, NOT_FOUND = 4040;
@@ -62,7 +62,7 @@ public class EcPayApi {
         PaymentApi.ROUTES.put("/payment/ec/orders", (api, m, r) -> ec.use(api, m).orders(m));
         server.route("/payment/skmpay/otp/", ec::otpPage);
         server.route("/mall/product/", ec::productPage);
-        server.route("/payment/skmpay/", ex -> PaymentApi.json(ex, ec.skmPay(ex)));
+        server.route("/payment/skmpay/", ex -> BackendServer.json(ex, ec.skmPay(ex)));
     }
 
     private EcPayApi use(PaymentApi api, JsonObject member) {
@@ -72,7 +72,7 @@ public class EcPayApi {
     }
 
     private synchronized JsonObject skmPay(HttpExchange ex) throws IOException {
-        JsonObject request = PaymentApi.body(ex);
+        JsonObject request = BackendServer.jsonBody(ex);
         switch (ex.getRequestURI().getPath()) {
             case "/payment/skmpay/payment-info":
                 return paymentInfo(request);

@@ -11,7 +11,6 @@ package stub.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.awt.Color;
@@ -39,12 +38,12 @@ public class HomeApi {
     static void register(BackendServer server) {
         HomeApi api = new HomeApi(server);
         server.route("/home/lunch-ads", ex -> {
-            JsonObject request = JsonParser.parseString(BackendServer.body(ex)).getAsJsonObject();
-            api.json(ex, api.storeData("lunchAds", request.get("sellerStoreGuid").getAsString(), new JsonArray(), base(ex)));
+            JsonObject request = BackendServer.jsonBody(ex);
+            BackendServer.json(ex, api.storeData("lunchAds", request.get("sellerStoreGuid").getAsString(), new JsonArray(), base(ex)));
         });
-        server.route("/sellerstore/prize-draw", ex -> api.json(ex, api.prizeDraw(ex)));
-        server.route("/sellerstore/banners", ex -> api.json(ex, api.storeData("banners", query(ex).get("store"), new JsonArray(), base(ex))));
-        server.route("/sellerstore/exhibition", ex -> api.json(ex, api.exhibition(query(ex).get("store"), base(ex))));
+        server.route("/sellerstore/prize-draw", ex -> BackendServer.json(ex, api.prizeDraw(ex)));
+        server.route("/sellerstore/banners", ex -> BackendServer.json(ex, api.storeData("banners", query(ex).get("store"), new JsonArray(), base(ex))));
+        server.route("/sellerstore/exhibition", ex -> BackendServer.json(ex, api.exhibition(query(ex).get("store"), base(ex))));
         server.route("/home/inline", ex -> api.page(ex, api.inlinePage(query(ex))));
         server.route("/home/product/", ex -> api.page(ex, api.productPage(last(ex))));
         server.route("/home/page/", ex -> api.page(ex, "<h1>" + last(ex) + "</h1>"));
@@ -181,10 +180,6 @@ public class HomeApi {
 
     private static Map<String, String> query(HttpExchange ex) {
         return SdkEndpoints.query(ex.getRequestURI().getRawQuery());
-    }
-
-    private void json(HttpExchange ex, JsonObject answer) throws IOException {
-        BackendServer.send(ex, 200, "application/json", answer.toString());
     }
 
     private void page(HttpExchange ex, String body) throws IOException {

@@ -9,11 +9,9 @@
  */
 package stub.backend;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import org.w3c.dom.Document;
@@ -64,13 +62,13 @@ public class MemberApi {
         MemberApi api = new MemberApi();
         server.memberApi = api;
         server.route("/api/Umall", ex -> BackendServer.send(ex, 200, "text/xml", api.umall(BackendServer.body(ex))));
-        server.route("/member/login", ex -> api.json(ex, api.login(body(ex))));
-        server.route("/member/token", ex -> api.json(ex, api.refresh(body(ex))));
+        server.route("/member/login", ex -> BackendServer.json(ex, api.login(BackendServer.jsonBody(ex))));
+        server.route("/member/token", ex -> BackendServer.json(ex, api.refresh(BackendServer.jsonBody(ex))));
         server.route("/member/", api::memberService);
         server.route("/message/", api::memberService);
         server.route("/bdmp/event", ex -> {
             synchronized (BDMP_EVENTS) {
-                BDMP_EVENTS.add(body(ex));
+                BDMP_EVENTS.add(BackendServer.jsonBody(ex));
             }
             BackendServer.send(ex, 204, "text/plain", "");
         });
@@ -83,9 +81,6 @@ public class MemberApi {
         }
     }
 
-    private static JsonObject body(HttpExchange ex) throws IOException {
-        return JsonParser.parseString(BackendServer.body(ex)).getAsJsonObject();
-    }
 
     // ---- REST -------------------------------------------------------------------------------
 
@@ -140,7 +135,7 @@ public class MemberApi {
             return;
         }
         boolean post = "POST".equals(ex.getRequestMethod());
-        JsonObject request = post ? body(ex) : new JsonObject();
+        JsonObject request = post ? BackendServer.jsonBody(ex) : new JsonObject();
         String path = ex.getRequestURI().getPath();
         JsonElement payload;
         synchronized (this) {
@@ -166,7 +161,7 @@ public class MemberApi {
                     return;
             }
         }
-        json(ex, result(OK, "", payload));
+        BackendServer.json(ex, result(OK, "", payload));
     }
 
     private JsonObject messages(JsonObject member) {
@@ -346,9 +341,5 @@ public class MemberApi {
             r.add("data", data);
         }
         return r;
-    }
-
-    private void json(HttpExchange ex, JsonObject body) throws IOException {
-        BackendServer.send(ex, 200, "application/json", new Gson().toJson(body));
     }
 }

@@ -12,7 +12,6 @@
  */
 package stub.backend;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -57,7 +56,7 @@ public class PaymentApi {
     static void register(BackendServer server) {
         PaymentApi api = new PaymentApi();
         api.server = server;
-        server.route("/payment/pos/charge", ex -> json(ex, api.charge(body(ex))));
+        server.route("/payment/pos/charge", ex -> BackendServer.json(ex, api.charge(BackendServer.jsonBody(ex))));
         server.route("/payment/otp/", api::otpPage);
         server.route("/payment/page/", api::memberPage);
         server.route("/payment/", api::memberRoute);
@@ -66,7 +65,7 @@ public class PaymentApi {
     private void memberRoute(HttpExchange ex) throws IOException {
         JsonObject member = server.memberApi.memberOfToken(ex);
         if (member == null) {
-            BackendServer.send(ex, 401, "application/json", result(TOKEN_INVALID, "token expired or invalid", null).toString());
+            BackendServer.send(ex, 401, "application/json", MemberApi.result(TOKEN_INVALID, "token expired or invalid", null).toString());
             return;
         }
         Route route = ROUTES.get(ex.getRequestURI().getPath());
@@ -74,12 +73,12 @@ public class PaymentApi {
             BackendServer.send(ex, 404, "text/plain", "no such service " + ex.getRequestURI().getPath());
             return;
         }
-        JsonObject request = "POST".equals(ex.getRequestMethod()) ? body(ex) : new JsonObject();
+        JsonObject request = "POST".equals(ex.getRequestMethod()) ? BackendServer.jsonBody(ex) : new JsonObject();
         JsonObject answer;
         synchronized (this) {
             answer = route.answer(this, member, request);
         }
-        json(ex, answer);
+        BackendServer.json(ex, answer);
     }
 
     /** The member's wallet; a member without one has no SKM Pay account yet. */
@@ -105,13 +104,13 @@ public class PaymentApi {
         JsonObject list = new JsonObject();
         list.addProperty("defaultCardToken", wallet == null ? "" : MemberApi.str(wallet, "defaultCardToken"));
         list.add("cards", wallet == null ? new JsonArray() : wallet.getAsJsonArray("cards").deepCopy());
-        return result(OK, "", list);
+        return MemberApi.result(OK, "", list);
     }
 
     private JsonObject setDefault(JsonObject member, JsonObject request) {
         String token = MemberApi.str(request, "cardToken");
         if (card(member, token) == null) {
-            return result(NOT_FOUND, "查無此卡片", null);
+            return MemberApi.result(NOT_FOUND, "查無此卡片", null);
         }
         wallet(member).addProperty("defaultCardToken", token);
         return cards(member);
@@ -121,7 +120,7 @@ public class PaymentApi {
         String token = MemberApi.str(request, "cardToken");
         JsonObject card = card(member, token);
         if (card == null) {
-            return result(NOT_FOUND, "查無此卡片", null);
+            return MemberApi.result(NOT_FOUND, "查無此卡片", null);
         }
         JsonObject wallet = wallet(member);
         JsonArray cards = wallet.getAsJsonArray("cards");
@@ -140,7 +139,7 @@ public class PaymentApi {
     private JsonObject combinedCode(JsonObject member, JsonObject request) {
         String memberCard = MemberApi.str(request, "memberCardNumber");
         if (server.memberApi.findByCard(memberCard) != member) {
-            return result(NOT_FOUND, "查無此會員卡", null);
+            return MemberApi.result(NOT_FOUND, "查無此會員卡", null);
         }
         JsonObject wallet = wallet(member);
         String token = MemberApi.str(request, "cardToken");
@@ -168,31 +167,31 @@ public class PaymentApi {
             answer.addProperty("cardToken", token);
         }
         answer.addProperty("duration", lifetime);
-        return result(OK, "", answer);
+        return MemberApi.result(OK, "", answer);
     }
 
     /** The payment result of a combined code the member holds. */
     private JsonObject payResult(JsonObject member, JsonObject request) {
         JsonObject issued = codes.get(MemberApi.str(request, "code"));
         if (issued == null || !MemberApi.str(issued, "phone").equals(MemberApi.str(member, "phone"))) {
-            return result(NOT_FOUND, "查無此付款條碼", null);
+            return MemberApi.result(NOT_FOUND, "查無此付款條碼", null);
         }
         JsonObject trans = transactions.get(MemberApi.str(issued, "transNo"));
         if (trans == null) {
             return issued.get("expiry").getAsLong() < System.currentTimeMillis()
-                    ? result(CODE_EXPIRED, "付款條碼已逾時，請重新產生", null) : result(WAITING, "", null);
+                    ? MemberApi.result(CODE_EXPIRED, "付款條碼已逾時，請重新產生", null) : MemberApi.result(WAITING, "", null);
         }
         switch (MemberApi.str(trans, "status")) {
             case "paid":
-                return result(OK, "", trans.deepCopy());
+                return MemberApi.result(OK, "", trans.deepCopy());
             case "otp": {
                 JsonObject otp = new JsonObject();
                 otp.addProperty("transNo", MemberApi.str(trans, "transNo"));
                 otp.addProperty("otpUrl", server.baseUrl() + "/payment/otp/" + MemberApi.str(trans, "transNo"));
-                return result(NEED_OTP, "", otp);
+                return MemberApi.result(NEED_OTP, "", otp);
             }
             default:
-                return result(DECLINED, "交易失敗：超過信用卡額度", null);
+                return MemberApi.result(DECLINED, "交易失敗：超過信用卡額度", null);
         }
     }
 
@@ -201,10 +200,10 @@ public class PaymentApi {
         String code = MemberApi.str(request, "code");
         JsonObject issued = codes.get(code);
         if (issued == null || !issued.get("usable").getAsBoolean() || issued.has("transNo")) {
-            return result(NOT_FOUND, "無效的付款條碼", null);
+            return MemberApi.result(NOT_FOUND, "無效的付款條碼", null);
         }
         if (issued.get("expiry").getAsLong() < System.currentTimeMillis()) {
-            return result(CODE_EXPIRED, "付款條碼已逾時", null);
+            return MemberApi.result(CODE_EXPIRED, "付款條碼已逾時", null);
         }
         JsonObject member = server.memberApi.findByCard(code.substring(0, code.length() - 10));
         JsonObject card = card(member, MemberApi.str(issued, "cardToken"));
@@ -221,7 +220,7 @@ public class PaymentApi {
                 : card.get("otp").getAsBoolean() ? "otp" : "paid");
         transactions.put(transNo, trans);
         issued.addProperty("transNo", transNo);
-        return result(OK, "", trans);
+        return MemberApi.result(OK, "", trans);
     }
 
     /** The card issuer's OTP page: GET shows the form, POST otp=... checks the password. */
@@ -319,15 +318,6 @@ public class PaymentApi {
         }
     }
 
-    static JsonObject body(HttpExchange ex) throws IOException {
-        return JsonParser.parseString(BackendServer.body(ex)).getAsJsonObject();
-    }
 
-    static JsonObject result(int code, String message, JsonElement data) {
-        return MemberApi.result(code, message, data);
-    }
 
-    static void json(HttpExchange ex, JsonObject body) throws IOException {
-        BackendServer.send(ex, 200, "application/json", new Gson().toJson(body));
-    }
 }

@@ -9,7 +9,6 @@ package stub.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 
@@ -82,7 +81,7 @@ public class SdkEndpoints {
 
     /** The request's JSON body, or null (after answering 403) when its app id is unknown. */
     private JsonObject appRequest(HttpExchange ex) throws IOException {
-        JsonObject body = JsonParser.parseString(BackendServer.body(ex)).getAsJsonObject();
+        JsonObject body = BackendServer.jsonBody(ex);
         JsonElement appId = body.get("appId");
         if (appId == null || appId.isJsonNull() || !data.getAsJsonObject("apps").has(appId.getAsString())) {
             BackendServer.send(ex, 403, "application/json", "{\"error\":\"unknown app\"}");
