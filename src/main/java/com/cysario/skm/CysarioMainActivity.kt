@@ -25,6 +25,7 @@ import com.ixletia.skm.R
 import com.ixletia.skm.common.FrontContainerFragmentInterface
 import com.ixletia.skm.common.FrontFragment
 import com.ixletia.skm.databinding.CysarioActivityMainBinding
+import com.ixletia.skm.ext.convertDpToPx
 import com.ixletia.skm.login.LoginActivity
 import com.ixletia.skm.member.MemberCardFragment
 import com.ixletia.skm.member.MemberHelper
@@ -121,7 +122,7 @@ class CysarioMainActivity : AppCompatActivity(), FrontContainerFragmentInterface
         binding.rvMenuList.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             override fun getItemCount() = menuEntries.size
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-                val padding = (16 * resources.displayMetrics.density).toInt()
+                val padding = 16.convertDpToPx
                 val text = TextView(parent.context).apply { setPadding(padding, padding, padding, padding) }
                 text.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 return object : RecyclerView.ViewHolder(text) {}

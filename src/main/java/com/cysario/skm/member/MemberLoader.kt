@@ -111,7 +111,8 @@ class MemberLoader private constructor() : BaseDataModelLoader() {
         return token
     }
 
-    private fun withValidToken(accessToken: AccessToken?, action: (AccessToken) -> Unit) {
+    /** 權杖未到期時直接執行，否則先換新權杖(付款服務也經由此處) */
+    fun withValidToken(accessToken: AccessToken?, action: (AccessToken) -> Unit) {
         if (accessToken != null && accessToken.expiredTime > System.currentTimeMillis()) {
             action(accessToken)
         } else {

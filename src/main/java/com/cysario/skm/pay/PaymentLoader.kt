@@ -128,11 +128,6 @@ class PaymentLoader private constructor() : BaseDataModelLoader() {
 
     fun clearAll() = release()
 
-    private fun withValidToken(accessToken: AccessToken?, action: (AccessToken) -> Unit) {
-        if (accessToken != null && accessToken.expiredTime > System.currentTimeMillis()) {
-            action(accessToken)
-        } else {
-            MemberLoader.getInstance().refreshAccessToken({ newToken, _ -> action(newToken) }, MemberLoader.API_REFRESH_TOKEN)
-        }
-    }
+    private fun withValidToken(accessToken: AccessToken?, action: (AccessToken) -> Unit) =
+        MemberLoader.getInstance().withValidToken(accessToken, action)
 }

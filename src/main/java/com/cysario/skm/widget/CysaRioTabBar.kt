@@ -13,6 +13,7 @@ import com.cysario.skm.banners.FeaturedProductActivity
 import com.cysario.skm.member.MemberActivity
 import com.ixletia.skm.R
 import com.ixletia.skm.common.Utility
+import com.ixletia.skm.ext.convertDpToPx
 import com.ixletia.skm.parking.ParkingServiceActivity
 
 /**
@@ -46,7 +47,7 @@ class CysaRioTabBar @JvmOverloads constructor(context: Context, attrs: Attribute
             addView(TextView(context).apply {
                 setText(tab.title)
                 gravity = Gravity.CENTER
-                val padding = (12 * resources.displayMetrics.density).toInt()
+                val padding = 12.convertDpToPx
                 setPadding(0, padding, 0, padding)
                 setTextColor(ContextCompat.getColor(context, if (selected) R.color.tab_selected else R.color.tab_normal))
                 isSelected = selected

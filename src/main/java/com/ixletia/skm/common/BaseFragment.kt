@@ -22,7 +22,6 @@ abstract class BaseFragment : Fragment() {
     private var permissionCallback: ((Boolean) -> Unit)? = null
 
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
-        onPermissionResult(it)
         permissionCallback?.invoke(it)
     }
 
@@ -51,9 +50,5 @@ abstract class BaseFragment : Fragment() {
 
     fun requestSinglePermissions(permission: String) {
         permissionLauncher.launch(permission)
-    }
-
-    /** 權限要求的結果 */
-    open fun onPermissionResult(granted: Boolean) {
     }
 }

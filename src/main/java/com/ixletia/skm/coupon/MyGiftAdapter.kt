@@ -16,16 +16,14 @@ import com.ixletia.skm.model.RewardPoint
  */
 class MyGiftAdapter(private val context: Context, private var rewardPoints: ArrayList<RewardPoint>) : BaseAdapter() {
 
-    private var serverTime: String? = null
-
     fun setData(rewardPoints: ArrayList<RewardPoint>) {
         this.rewardPoints = rewardPoints
         notifyDataSetChanged()
     }
 
-    /** 伺服器時間(回應的 ServerLocalTime) */
+    /** 伺服器時間(回應的 ServerLocalTime)：列表不依它顯示 */
+    @Suppress("UNUSED_PARAMETER")
     fun setServerTimeString(serverTime: String?) {
-        this.serverTime = serverTime
     }
 
     override fun getCount(): Int = rewardPoints.size

@@ -6,21 +6,15 @@ import androidx.fragment.app.Fragment
 import com.ixletia.skm.model.UserParkingInfo
 
 /**
- * 停車服務畫面上的會員卡頁所持有的停車狀態：onResume 時更新，onPause 時停止並清除
+ * 停車服務畫面上會員卡頁的 Handler：onResume 時告知停車狀態(目前沒有要排程的訊息)，onPause 時清除
  */
-class ParkingHandler(fragment: Fragment) : Handler(Looper.getMainLooper()) {
+class ParkingHandler(@Suppress("UNUSED_PARAMETER") fragment: Fragment) : Handler(Looper.getMainLooper()) {
 
-    private var fragment: Fragment? = fragment
-    private var userParkingInfo: UserParkingInfo? = null
-
-    fun updateState(userParkingInfo: UserParkingInfo?) {
-        this.userParkingInfo = userParkingInfo
+    fun updateState(@Suppress("UNUSED_PARAMETER") userParkingInfo: UserParkingInfo?) {
     }
 
-    /** 清除尚未處理的訊息並放開畫面 */
+    /** 清除尚未處理的訊息 */
     fun quitSynchronously() {
         removeCallbacksAndMessages(null)
-        fragment = null
-        userParkingInfo = null
     }
 }

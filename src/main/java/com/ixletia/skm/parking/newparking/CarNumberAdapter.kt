@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.ixletia.skm.common.BaseActivity
 import com.ixletia.skm.databinding.ViewCarNumberItemBinding
+import com.ixletia.skm.ext.convertDpToPx
 
 /**
  * 最近查詢的車號清單：點選帶入、刪除；點輸入框切換清單，點清單外關閉
@@ -42,7 +43,7 @@ class CarNumberAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /** 清單高度：所有列的高度，最多 maxSize(未設定時不限) */
     fun updateListSize(recyclerView: RecyclerView) {
-        val rowHeight = (48 * recyclerView.resources.displayMetrics.density).toInt()
+        val rowHeight = 48.convertDpToPx
         val height = rowHeight * list.size
         recyclerView.layoutParams = recyclerView.layoutParams.apply {
             this.height = if (maxSize > 0) minOf(height, maxSize) else height
