@@ -141,7 +141,8 @@ class CysarioMainActivity : AppCompatActivity(), FrontContainerFragmentInterface
     /** A member is greeted by name and sees their figures, anyone else as the guest of the layout. */
     private fun refreshMemberBar() {
         val bar = binding.mainMemberBar
-        if (MemberHelper.isMember(this)) {
+        val member = MemberHelper.isMember(this)
+        if (member) {
             bar.tvNameTag.visibility = View.GONE
             bar.tvMemberName.text = MemberHelper.getHelloSpanString(this, "").trim()
         } else {
@@ -152,7 +153,7 @@ class CysarioMainActivity : AppCompatActivity(), FrontContainerFragmentInterface
         val labels = listOf(bar.bonusRewardPointTextView to R.string.member_bar_points, bar.voucherRewardPointTextView to R.string.member_bar_gift_coupon,
             bar.eMoneyTextView to R.string.member_bar_e_money, bar.couponTextView to R.string.member_bar_coupon)
         labels.forEach { (view, label) -> view.setText(label) }
-        if (!MemberHelper.isMember(this)) return
+        if (!member) return
         MemberActivity.requestBalance(this) { points, giftCoupon, cashVoucherSum, couponCount ->
             listOf(UiUtility.getUserBarString(points, null, false, true) + "點", UiUtility.getUserBarString(null, giftCoupon, false, false) + "元",
                 UiUtility.getUserBarString(null, cashVoucherSum, false, false) + "元", UiUtility.getUserBarString(null, couponCount, false, false) + "張")

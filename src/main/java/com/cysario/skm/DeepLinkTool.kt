@@ -19,10 +19,8 @@ import com.ixletia.skm.R
 class DeepLinkTool {
     companion object {
         private const val TAG = "DeepLinkTool"
-        private var deepLinkData: String? = null
-
+        /** 登出時呼叫：不保留待處理的連結，沒有要清除的 */
         fun removeDeepLinkData() {
-            deepLinkData = null
         }
 
         @JvmStatic
@@ -34,7 +32,6 @@ class DeepLinkTool {
         /** 依網址的 host 開啟畫面；不認得的連結只留下紀錄 */
         @JvmStatic
         fun doDeepLink(activity: Activity, url: String, isFromOutside: Boolean) {
-            deepLinkData = url
             val uri = Uri.parse(url)
             when (uri.host) {
                 "skmpay" -> uri.getQueryParameter(SkmPayActivity.KEY_DEEP_LINK_ID)?.let { SkmPayActivity.launchForDeepLink(activity, it) }

@@ -19,10 +19,8 @@ import com.ixletia.skm.member.MemberHelper
 class ProductWebActivity : BaseActivity() {
 
     companion object {
-        const val KEY_TITLE = "title"
         const val KEY_URL = "url"
         const val KEY_SHOW_TAB_BAR = "showTabBar"
-        const val KEY_IS_EC_ORDER = "isECOrder"
 
         @JvmStatic
         @JvmOverloads
@@ -33,10 +31,8 @@ class ProductWebActivity : BaseActivity() {
                 return
             }
             context.startActivity(Intent(context, ProductWebActivity::class.java)
-                .putExtra(KEY_TITLE, title)
                 .putExtra(KEY_URL, url)
-                .putExtra(KEY_SHOW_TAB_BAR, showTabBar)
-                .putExtra(KEY_IS_EC_ORDER, isECOrder))
+                .putExtra(KEY_SHOW_TAB_BAR, showTabBar))
         }
 
         /** 回到商城首頁(或指定的商城網址)，關閉其上的畫面 */
@@ -46,8 +42,7 @@ class ProductWebActivity : BaseActivity() {
             context ?: return
             context.startActivity(Intent(context, ProductWebActivity::class.java)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                .putExtra(KEY_URL, url ?: PreferenceUtil.getInstance(context).getBaseUrl("product_web_main_url"))
-                .putExtra(KEY_IS_EC_ORDER, isECOrder))
+                .putExtra(KEY_URL, url ?: PreferenceUtil.getInstance(context).getBaseUrl("product_web_main_url")))
         }
     }
 

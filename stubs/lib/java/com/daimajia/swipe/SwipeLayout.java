@@ -38,10 +38,6 @@ public class SwipeLayout extends FrameLayout {
         }
     }
 
-    public boolean isRightSwipeEnabled() {
-        return rightSwipeEnabled;
-    }
-
     private View getSurfaceView() {
         return getChildCount() == 0 ? null : getChildAt(getChildCount() - 1);
     }

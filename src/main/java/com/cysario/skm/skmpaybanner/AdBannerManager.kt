@@ -17,7 +17,7 @@ import com.cysario.skm.sellerstore.SellerStoreLoader
  */
 class AdBannerManager(
     private val activity: Activity,
-    private val analyticsPage: String,
+    @Suppress("UNUSED_PARAMETER") analyticsPage: String,
     private val skmPayBannerIF: SkmPayBannerIF?,
 ) : AdBannerInterface {
 

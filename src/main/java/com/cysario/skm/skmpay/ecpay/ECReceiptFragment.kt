@@ -38,8 +38,7 @@ class ECReceiptFragment : Fragment() {
 
     private fun onConfirm(code: String) {
         if (!isLegalCode(mReceipt, code)) {
-            SkmPayUtility.showAlertOneButtonDlg(activity, mReceipt.toString() + getString(R.string.not_match_format), "",
-                getString(R.string.confirm), null)
+            SkmPayUtility.showAlertDlg(activity, mReceipt.toString() + getString(R.string.not_match_format), "", null)
             return
         }
         val receiptData = MemberHelper.get_receipt(activity) ?: SkmPayUtility.ReceiptData()

@@ -164,8 +164,8 @@ class PayProcessImpl(private val activity: FragmentActivity, private val eventsC
             PollingPaymentResultResponse.CODE_EXPIRED -> {}
             else -> {
                 qrcodeView?.cancelPolling()
-                SkmPayUtility.showAlertOneButtonDlg(activity, activity.getString(R.string.skmpay_qr_pay_failed),
-                    response.message ?: "", activity.getString(R.string.confirm),
+                SkmPayUtility.showAlertDlg(activity, activity.getString(R.string.skmpay_qr_pay_failed),
+                    response.message ?: "",
                     object : DialogFragmentInterface.EventCBOneBtn {
                         override fun onClick(strInput: String?) {
                             qrcodeView?.showProgressbar(true)
