@@ -24,6 +24,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class BackendServer {
     /** The folder of the data files, found from the working directory (the project's root). */
@@ -32,6 +33,8 @@ public class BackendServer {
     private final HttpServer http;
     /** The member stand-in (sign-in state) that the other areas' handlers ask for the member. */
     public MemberApi memberApi;
+    /** How many requests have been answered, so that a caller can tell when none is on its way. */
+    private final AtomicInteger answered = new AtomicInteger();
 
     private BackendServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -62,6 +65,10 @@ public class BackendServer {
         return "http://127.0.0.1:" + http.getAddress().getPort();
     }
 
+    public int answered() {
+        return answered.get();
+    }
+
     public void stop() {
         http.stop(0);
     }
@@ -73,6 +80,8 @@ public class BackendServer {
                 handler.handle(exchange);
             } catch (RuntimeException e) {
                 send(exchange, 500, "text/plain", String.valueOf(e));
+            } finally {
+                answered.incrementAndGet();
             }
         });
     }

@@ -90,5 +90,14 @@ class CoreTestSupport {
         }
     }
 
-    fun stop() = server.stop()
+    /** Lets answers still on their way reach this test (a late one would land in the next test's looper), then stops the stand-in. */
+    fun stop() {
+        var answered = -1
+        var rounds = 0
+        while (answered != server.answered() && rounds++ < 50) {
+            answered = server.answered()
+            repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+        }
+        server.stop()
+    }
 }
