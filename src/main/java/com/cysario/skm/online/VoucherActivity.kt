@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.Glide
+import com.cysario.skm.common.util.GA4Sender
 import com.cysario.skm.pay.model.ProductWebDataClass
 import com.ixletia.skm.common.QRCodeEncoder
 import com.ixletia.skm.databinding.SkmpayEcQrFragmentBinding
@@ -35,7 +36,7 @@ class VoucherActivity : FragmentActivity() {
         binding.tvCouponCode.text = code
         binding.ivQRCode.setImageBitmap(QRCodeEncoder.createQRCode(code, resources.displayMetrics.widthPixels * 5 / 10))
         binding.tvLocation.text = data?.storeName
-        binding.tvAvailableTime.text = "${data?.useStartDate ?: ""}~${data?.useEndDate ?: ""}"
+        binding.tvAvailableTime.text = GA4Sender.get17TimeDuration(data?.useStartDate, data?.useEndDate)
         binding.btnBackHome.apply {
             setText(R.string.skmpay_back)
             setOnClickListener { finish() }

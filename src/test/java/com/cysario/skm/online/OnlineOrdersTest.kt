@@ -66,6 +66,8 @@ class OnlineOrdersTest {
         val voucher = Robolectric.buildActivity(VoucherActivity::class.java, shadowOf(online).nextStartedActivity).setup().get()
         assertEquals("EC9001", voucher.requireViewById<TextView>(R.id.tvCouponCode).text.toString())
         assertEquals("台北信義A8", voucher.requireViewById<TextView>(R.id.tvLocation).text.toString())
+        assertEquals("2026/03/01~2027/12/31", unpicked.requireViewById<TextView>(R.id.tvExchangeDate).text.toString())
+        assertEquals("2026/03/01~2027/12/31", voucher.requireViewById<TextView>(R.id.tvAvailableTime).text.toString())
         val qr = (voucher.requireViewById<ImageView>(R.id.ivQRCode).drawable as BitmapDrawable).bitmap
         val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
         val code = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels))),
