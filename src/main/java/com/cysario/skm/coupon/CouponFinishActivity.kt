@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import com.cysario.skm.CysarioMainActivity
+import com.cysario.skm.common.util.GA4Sender
 import com.cysario.skm.coupon.model.Order
 import com.cysario.skm.tool.UITool
 import com.google.gson.Gson
@@ -31,7 +32,7 @@ class CouponFinishActivity : BaseActivity() {
         binding.navBar.setTitle(R.string.my_coupon_title)
         binding.navBar.setBackBtnListener { finish() }
         binding.tvProductName.text = order.skmPponDeal?.apiDealName
-        binding.tvAvailableTime.text = "${order.useStartDate.orEmpty()} ~ ${order.useEndDate.orEmpty()}"
+        binding.tvAvailableTime.text = GA4Sender.get17TimeDuration(order.useStartDate, order.useEndDate)
         binding.btnBackHome.setOnClickListener { CysarioMainActivity.launchAsClickHomeIcon(this) }
     }
 }

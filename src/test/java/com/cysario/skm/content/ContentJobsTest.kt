@@ -2,6 +2,7 @@ package com.cysario.skm.content
 
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.TextView
 import com.cysario.skm.CysarioMainActivity
 import com.cysario.skm.ProductWebActivity
 import com.cysario.skm.coupon.CouponFinishActivity
@@ -25,6 +26,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -85,14 +87,19 @@ class ContentJobsTest {
         val b = list.binding<CysarioFragmentCouponBinding>()
         t.waitUntil { (b.recyclerView.adapter?.itemCount ?: 0) == 4 }
         assertFalse(b.tvEmptyText.isShown)
-        val buttons = b.recyclerView.rows().map { it.findViewById<android.widget.Button>(com.ixletia.skm.R.id.btnUseCoupon)!! }
+        val rows = b.recyclerView.rows()
+        val buttons = rows.map { it.findViewById<android.widget.Button>(com.ixletia.skm.R.id.btnUseCoupon)!! }
         assertEquals(listOf("未領取", "已過期", "已領取", "檔次未成立"), buttons.map { it.text.toString() })
         buttons[1].performClick()
         buttons[2].performClick()
         assertNull(shadowOf(t.app).nextStartedActivity)
         assertNull(ShadowAlertDialog.getLatestAlertDialog())
         buttons[0].performClick()
-        assertEquals(CouponFinishActivity::class.java.name, shadowOf(t.app).nextStartedActivity.component!!.className)
+        val finish = Robolectric.buildActivity(CouponFinishActivity::class.java, shadowOf(t.app).nextStartedActivity).setup().get()
+        assertEquals("美妝禮盒兌換券", finish.requireViewById<TextView>(com.ixletia.skm.R.id.tvProductName).text.toString())
+        val period = rows[0].findViewById<TextView>(com.ixletia.skm.R.id.tvExchangeDate)!!.text.toString()
+        assertEquals("2026/11/01~2099/12/31", period)
+        assertEquals(period, finish.requireViewById<TextView>(com.ixletia.skm.R.id.tvAvailableTime).text.toString())
         buttons[3].performClick()
         assertNotNull(ShadowAlertDialog.getLatestAlertDialog())
     }
