@@ -95,7 +95,9 @@ class ContentJobsTest {
         assertNull(shadowOf(t.app).nextStartedActivity)
         assertNull(ShadowAlertDialog.getLatestAlertDialog())
         buttons[0].performClick()
-        val finish = Robolectric.buildActivity(CouponFinishActivity::class.java, shadowOf(t.app).nextStartedActivity).setup().get()
+        val opened = shadowOf(t.app).nextStartedActivity
+        assertEquals(CouponFinishActivity::class.java.name, opened.component!!.className)
+        val finish = Robolectric.buildActivity(CouponFinishActivity::class.java, opened).setup().get()
         assertEquals("美妝禮盒兌換券", finish.requireViewById<TextView>(com.ixletia.skm.R.id.tvProductName).text.toString())
         val period = rows[0].findViewById<TextView>(com.ixletia.skm.R.id.tvExchangeDate)!!.text.toString()
         assertEquals("2026/11/01~2099/12/31", period)
