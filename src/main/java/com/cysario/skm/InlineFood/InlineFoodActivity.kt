@@ -268,7 +268,7 @@ class InlineFoodActivity : BaseActivity(), FrontContainerFragmentInterface, Erro
             setGeolocationEnabled(true)
             setSupportMultipleWindows(true)
             //讀取http網址,否則webview會黑屏
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
     }
 
@@ -401,6 +401,15 @@ class InlineFoodActivity : BaseActivity(), FrontContainerFragmentInterface, Erro
         ): Boolean {
             Logger.d(TAG, "onCreateWindow")
             val webView = WebView(view.context)
+            webView.webViewClient = object : WebViewClient() {
+                override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
+                    if (url != null && !WebActivityClient().shouldOverrideUrlLoading(binding.webView, url)) {
+                        binding.webView.loadUrl(url)
+                    }
+                    binding.webView.post { view?.destroy() }
+                    return true
+                }
+            }
             (resultMsg.obj as WebView.WebViewTransport).webView = webView
             resultMsg.sendToTarget()
             return true
