@@ -185,7 +185,7 @@ class BannerProductListAdapter(private val context: Context?, isTopBanner: Boole
             Mode.NORMAL -> return mProductData?.size ?: 0
             Mode.HAS_SECTION -> {
                 var size = 0
-                for (cData in mCategoryData!!) {
+                for (cData in mCategoryData.orEmpty()) {
                     // Each category adds its deals plus one header row. For deal counts 2 and 3
                     // the total is 7.
                     size += cData.deals.size + 1
@@ -272,6 +272,8 @@ class BannerProductListAdapter(private val context: Context?, isTopBanner: Boole
                         if (itemCount == 1) {
                             // For a single item, shift it right so it sits centered.
                             it.leftMargin = displayMetrics.widthPixels / 4 / 2
+                        } else {
+                            it.leftMargin = 0
                         }
                     }
                     clProductItem?.setLayoutParams(params)
@@ -313,7 +315,7 @@ class BannerProductListAdapter(private val context: Context?, isTopBanner: Boole
      * @return Return the display value of the phone pixels of the passed DP. If it cannot be obtained, return 0
      */
     fun dpToPx(dp: Int): Int {
-        val densityDpi = context?.resources?.displayMetrics?.xdpi
+        val densityDpi = context?.resources?.displayMetrics?.densityDpi?.toFloat()
         return if (densityDpi != null) {
             (dp * (densityDpi / 160)).roundToInt()
         } else {
