@@ -62,7 +62,12 @@ class FeaturedProductActivity : BaseActivity() {
     }
 
     private fun load() {
-        PreferenceUtil.getInstance(this).sellerStoreGuid?.let { loader.getExhibitionContent(it) }
+        val guid = PreferenceUtil.getInstance(this).sellerStoreGuid ?: run {
+            binding.swiperefreshlayout.isRefreshing = false
+            binding.vgRetry.root.visibility = View.VISIBLE
+            return
+        }
+        loader.getExhibitionContent(guid)
     }
 
     override fun onDestroy() {
