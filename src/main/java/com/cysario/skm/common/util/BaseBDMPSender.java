@@ -81,8 +81,9 @@ public class BaseBDMPSender {
         body.add("data", data);
         final String url = PreferenceUtil.getInstance(context).getBaseUrl("bdmp_base_url") + "/event";
         EXECUTOR.execute(() -> {
+            HttpURLConnection connection = null;
             try {
-                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                connection = (HttpURLConnection) new URL(url).openConnection();
                 connection.setRequestMethod("POST");
                 connection.setDoOutput(true);
                 connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
@@ -90,9 +91,12 @@ public class BaseBDMPSender {
                     out.write(body.toString().getBytes(StandardCharsets.UTF_8));
                 }
                 Logger.d(TAG, event + " " + connection.getResponseCode());
-                connection.disconnect();
             } catch (IOException e) {
                 Logger.e(TAG, "send " + event + " failed: " + e);
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
         });
     }
