@@ -781,8 +781,8 @@ class GA4Sender {
             try {
                 // Both strings must match yyyyMMdd HHmmss. If either one fails to parse, the
                 // result is the empty string, never a half range.
-                t1 = sd.parse(strStart)
-                t2 = sd.parse(strEnd)
+                t1 = sd.parse(strStart ?: "")
+                t2 = sd.parse(strEnd ?: "")
                 val sdSimple =
                     SimpleDateFormat("yyyy/MM/dd", Locale.getDefault())
                 // The time of day is dropped; the output holds only the two dates joined by ~.
@@ -841,18 +841,17 @@ class GA4Sender {
                                         try {
                                             // 根據值的類型設置到 Bundle 中
                                             when {
-                                                // A value whose text parses as a number is put as a
-                                                // Double, because the Double test runs before the
-                                                // Long test. This includes integers, so 3 is stored
-                                                // as 3.0.
-                                                itemValue.toString().toDoubleOrNull() != null -> bundle.putDouble(
+                                                // A JSON number is put as a Double or a Long by its
+                                                // type. Every other value, including text made of
+                                                // digits, is put as a String.
+                                                itemValue is Double -> bundle.putDouble(
                                                     itemKey,
-                                                    itemValue.toString().toDouble()
+                                                    itemValue
                                                 )
 
-                                                itemValue.toString().toLongOrNull() != null -> bundle.putLong(
+                                                itemValue is Int || itemValue is Long -> bundle.putLong(
                                                     itemKey,
-                                                    itemValue.toString().toLong()
+                                                    (itemValue as Number).toLong()
                                                 )
 
                                                 else -> bundle.putString(itemKey, itemValue.toString())
@@ -1315,7 +1314,9 @@ class GA4Sender {
         // Currency is fixed to TWD for every purchase. A null transaction id is sent as an empty
         // string.
         val parameters = mutableMapOf<String, Any>(
-            EventName_Items to items,
+            EventName_Items to ArrayList(items.map { item ->
+                Bundle().apply { item.forEach { (k, v) -> putString(k, v) } }
+            }),
             EventName_TransactionId to (transactionId ?: ""),
             EventName_Currency to "TWD"
         )
