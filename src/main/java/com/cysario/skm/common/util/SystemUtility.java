@@ -407,7 +407,7 @@ public class SystemUtility {
 
     public static void openBluetoothAndCheckBeaconService(final Activity activity) {
         // Without BLUETOOTH_CONNECT this only shows a toast. No permission is requested here.
-        if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT < 31 || ActivityCompat.checkSelfPermission(activity, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
             if (SystemUtility.isBluetoothOn()) {
                 SystemUtility.checkBeaconService(activity);
             } else {
@@ -492,7 +492,7 @@ public class SystemUtility {
     }
 
     public static void requestBeaconBackgroundPermission(final BaseActivity activity) {
-        activity.requestSinglePermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        activity.requestSinglePermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
     }
 
     public static void startBeacon(final Activity activity) {
