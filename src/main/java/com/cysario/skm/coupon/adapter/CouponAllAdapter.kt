@@ -25,6 +25,10 @@ import java.text.SimpleDateFormat
 
 class CouponAllAdapter(context: Context?) : RecyclerView.Adapter<CouponAllAdapter.CouponUnusedViewHolder>() {
 
+    private var mContext: Context? = null
+    private var mLayoutInflater: LayoutInflater? = null
+    private var mDataSet: List<Order>? = null
+
     init {
         mContext = context
         mLayoutInflater = LayoutInflater.from(context)
@@ -37,15 +41,12 @@ class CouponAllAdapter(context: Context?) : RecyclerView.Adapter<CouponAllAdapte
         private const val DATE_FORMAT = "yyyy/MM/dd"
         private const val DATE_FORMAT_WEBSERVICE = "yyyyMMdd HHmmss"
         private const val DATE_TIME_FORMAT = "yyyy-MM-dd HH:mm:ss"
-        private var mLayoutInflater: LayoutInflater? = null
         private var TAG = "CouponAllAdapter"
         /**
-         * Shared by every instance: creating another adapter replaces the context, inflater, color
-         * and list that all existing adapters use.
+         * Shared by every instance: creating another adapter replaces the color that all existing
+         * adapters use.
          */
-        private var mContext: Context? = null
         private var mRedColor: Int? = 0
-        private var mDataSet: List<Order>? = null
     }
 
 
@@ -83,6 +84,7 @@ class CouponAllAdapter(context: Context?) : RecyclerView.Adapter<CouponAllAdapte
         private val mBuyDate: TextView = binding.tvBuyDate
         private val mExchangeDate: TextView = binding.tvExchangeDate
         private val mSwipeLayout: SwipeLayout = binding.swipeLayout
+        private val mContext: Context? = binding.root.context
         var data: Order? = null
 
         fun onItemClick() {
