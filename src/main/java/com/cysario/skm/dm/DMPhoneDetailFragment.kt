@@ -48,6 +48,7 @@ class DMPhoneDetailFragment : BaseFragment() {
 
             override fun onNext(result: DMDetailResponse) {
                 mParentIf.showProgressDialog(false)
+                if (!isAdded) return
                 val detail = result.data ?: return mParentIf.showEmptyView()
                 Glide.with(this@DMPhoneDetailFragment).load(detail.imageUrl)
                     .error(com.ixletia.skm.R.drawable.e17_item_image_default).into(page.ivDetailImage)
