@@ -385,6 +385,7 @@ class FlashCardQRCodeActivity : BaseActivity() {
      */
     private fun showError() {
         showProgressbar(false)
+        if (isDestroyed || isFinishing) return
         AlertDialog.Builder(this)
             .setMessage("動態會員卡號，取得失敗")
             .setPositiveButton("確認") { dialog, _ ->
