@@ -367,10 +367,10 @@ class HomePopupWindowManager(var activity: FragmentActivity, var binding: Cysari
                 view.compatElevation = 0f
                 view.elevation = 0f
                 view.id = View.generateViewId()
-                // The listener keeps the logo captured when this button was created. Reused
-                // buttons are not given a new listener.
+                // The listener looks up the current logo for this index on each click, so reused
+                // buttons follow refreshed data.
                 view.setOnClickListener {
-                    smallLogoData?.let { logoData ->
+                    smallLogoDataList?.getOrNull(index)?.let { logoData ->
                         logoData.url?.let { url ->
                             WebViewActivity.launchNeedLogin(activity, activity.resources.getString(R.string.point_title), url)
                         }
