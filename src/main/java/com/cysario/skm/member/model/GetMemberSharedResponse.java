@@ -56,6 +56,6 @@ public class GetMemberSharedResponse extends BaseCmdResponse {
 
     @Override
     public String toString() {
-        return String.format("data: %s", data.toString());
+        return String.format("data: %s", data);
     }
 }
