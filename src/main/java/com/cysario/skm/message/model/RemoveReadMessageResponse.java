@@ -58,6 +58,6 @@ public class RemoveReadMessageResponse extends BaseCmdResponse {
 
     @Override
     public String toString() {
-        return String.format("data: %s", data.toString());
+        return String.format("data: %s", data);
     }
 }
