@@ -106,16 +106,19 @@ class OnlineActivity : BaseActivity(), ViewPager.OnPageChangeListener {
                 binding.vgRetry.root.visibility = View.VISIBLE
                 binding.rgTabGroup.visibility = View.GONE
             }
-            // Tab IDs map to pages 0, 1 and 2. Any tab change also hides the retry view.
+            // Tab IDs map to pages 0, 1 and 2. A tab change also hides the retry view while the
+            // pager is shown.
             binding.rgTabGroup.setOnCheckedChangeListener { _, checkedId ->
-                binding.vgRetry.root.visibility = View.GONE
+                if (binding.viewPager.visibility == View.VISIBLE) {
+                    binding.vgRetry.root.visibility = View.GONE
+                }
                 when (checkedId) {
                     R.id.rbUnpick -> binding.viewPager.currentItem = 0
                     R.id.rbPicked -> binding.viewPager.currentItem = 1
                     R.id.rbCanceled -> binding.viewPager.currentItem = 2
                 }
             }
-            // Fragments and adapter are rebuilt on every start. The loader listener is registered
+            // Fragments and adapter are built on the first start. The loader listener is registered
             // before the request so its response is delivered.
             dataInit()
             dataLoaderInit()
@@ -154,7 +157,7 @@ class OnlineActivity : BaseActivity(), ViewPager.OnPageChangeListener {
 
     fun dataLoaderInit() {
         // The listener and loader are created once and reused across starts. The listener is
-        // re-added each start and removed in onPause.
+        // re-added each start and removed in onStop.
         if (null == mGetOrderListListener) {
             mGetOrderListListener = GetOrderListListener(this)
         }
@@ -165,6 +168,9 @@ class OnlineActivity : BaseActivity(), ViewPager.OnPageChangeListener {
     }
 
     private fun dataInit() {
+        if (mViewPagerAdapter != null) {
+            return
+        }
         mFragments = LinkedList()
         // One fragment per MODE, in ordinal order, so fragment index equals MODE ordinal.
         for (i in MODE.values().indices) {
@@ -196,6 +202,7 @@ class OnlineActivity : BaseActivity(), ViewPager.OnPageChangeListener {
             progressDialog!!.dismiss()
         }
         binding.vgRetry.root.visibility = View.GONE
+        binding.rgTabGroup.visibility = View.VISIBLE
         // Lists are cleared first. A filter type absent from the response leaves its tab empty.
         unusedList.clear()
         pickedList.clear()
@@ -353,9 +360,9 @@ class OnlineActivity : BaseActivity(), ViewPager.OnPageChangeListener {
             get() = mInfo_ids[ordinal]
     }
 
-    protected override fun onPause() {
-        super.onPause()
-        // Responses arriving while paused are not delivered here. onStart registers the listener
+    protected override fun onStop() {
+        super.onStop()
+        // Responses arriving while stopped are not delivered here. onStart registers the listener
         // again.
         mEcOrderLoader?.removeOnDataLoadedListener(mGetOrderListListener)
     }
