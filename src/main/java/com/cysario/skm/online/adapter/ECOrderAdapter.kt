@@ -80,6 +80,9 @@ class ECOrderAdapter(context: Context?) : RecyclerView.Adapter<ECOrderAdapter.Or
      */
     private fun getTimeDateFromString(time: String?): Date {
         try {
+            if (time == null) {
+                return Date()
+            }
             val simpleDateFormat = SimpleDateFormat(DATE_FORMAT_WEBSERVICE)
             return simpleDateFormat.parse(time)
         } catch (e: ParseException) {
@@ -311,6 +314,9 @@ class ECOrderAdapter(context: Context?) : RecyclerView.Adapter<ECOrderAdapter.Or
         }
 
         private fun onClickReceipt() {
+            if (adapterPosition < 0) {
+                return
+            }
             val context = mContext as Context
 
             VoucherActivity.launch(context, VoucherActivity.Mode.RECEIPT, ProductWebDataClass.transferOrderData(mDataSet!![adapterPosition]))
