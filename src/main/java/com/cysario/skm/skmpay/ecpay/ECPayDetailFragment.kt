@@ -575,7 +575,7 @@ class ECPayDetailFragment : BaseFragment(),ECPayDetailInterface{
             .setEvent(getBDMPEvent())
             .setProduct(mCheckoutData!!.checkoutData.dealName)
             .setProductId(mCheckoutData!!.checkoutData.bid)
-            .setSkmPrdId(productDetail!!.itemId)
+            .setSkmPrdId(productDetail?.itemId)
             .sendClickBtn()
     }
 
