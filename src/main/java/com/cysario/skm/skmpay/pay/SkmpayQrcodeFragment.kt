@@ -198,6 +198,7 @@ class SkmpayQrcodeFragment : BaseFragment(), SkmpayQrcodeFragmentInterface {
             override fun bindRichartLife() {
                 // A member with only a member code goes to wallet creation; every other code type
                 // switches to the banner fragment.
+                if (!this@SkmpayQrcodeFragment::mCombinedCodeType.isInitialized) return
                 if (mCombinedCodeType == CombinedCodeType.OnlyMember) {
                     listener?.onCreateWallet(true)
                 } else {
@@ -280,6 +281,7 @@ class SkmpayQrcodeFragment : BaseFragment(), SkmpayQrcodeFragmentInterface {
             if (mScreenBrightness == 0f) mScreenBrightness = lp.screenBrightness
             lp.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL
         } else {
+            if (mScreenBrightness == 0f) return
             lp.screenBrightness = mScreenBrightness
         }
         requireActivity().window.attributes = lp
@@ -414,6 +416,7 @@ class SkmpayQrcodeFragment : BaseFragment(), SkmpayQrcodeFragmentInterface {
             CombinedCodeType.Pay -> {
                 binding!!.rlCreditCardGroup.visibility = View.VISIBLE
                 binding!!.tvCardName!!.text = mCardName
+                binding!!.tvCardNumber.visibility = View.VISIBLE
                 binding!!.tvCardNumber.text =
                     UiUtility.getFourDigitCreditCardText(mCardNumber)
                 binding!!.btnAddCard.visibility = View.GONE
@@ -429,6 +432,7 @@ class SkmpayQrcodeFragment : BaseFragment(), SkmpayQrcodeFragmentInterface {
             CombinedCodeType.CreditCardError -> {
                 binding!!.rlCreditCardGroup.visibility = View.VISIBLE
                 binding!!.tvCardName.text = mCardName
+                binding!!.tvCardNumber.visibility = View.VISIBLE
                 binding!!.tvCardNumber.text =
                     UiUtility.getFourDigitCreditCardText(mCardNumber)
                 binding!!.btnAddCard.visibility = View.GONE
@@ -702,7 +706,7 @@ class SkmpayQrcodeFragment : BaseFragment(), SkmpayQrcodeFragmentInterface {
                     val vipCardInfo = vipCardList[i]
                     var tmp = vipCardInfo.vipCardNumber
                     tmp = tmp?.substring(tmp.length - 4, tmp.length) //後四碼
-                    val type = vipCardInfo.vipCardNumber.substring(0, 4)
+                    val type = vipCardInfo.vipCardNumber?.substring(0, 4)
                     val cardName: String
                     cardName = if (type == "8307") {
                         "黑卡"
