@@ -73,6 +73,10 @@ class AdBannerAdapter(
         return mDataList.size
     }
 
+    override fun getItemPosition(obj: Any): Int {
+        return PagerAdapter.POSITION_NONE
+    }
+
     /**
      * Identity comparison, since each page object is the view itself.
      */
