@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
@@ -95,7 +96,10 @@ class SkmPayBannerDetailActivity : BaseActivity() {
 
         binding.webView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
-                binding.llWebGroup.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                binding.llWebGroup.measure(
+                    View.MeasureSpec.makeMeasureSpec(binding.llWebGroup.width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+                )
                 // The extra 100 px is added below the measured content height, for example 800
                 // becomes 900.
                 val Height: Int = binding.llWebGroup.measuredHeight+100
