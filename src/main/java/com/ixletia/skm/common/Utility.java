@@ -81,7 +81,11 @@ public class Utility {
                     // If the preferred browser package is missing, the package restriction is
                     // cleared so any handler can open the url.
                     intent.setPackage(null);
-                    MyApplication.getInstance().startActivity(intent);
+                    try {
+                        MyApplication.getInstance().startActivity(intent);
+                    } catch (ActivityNotFoundException ex) {
+                        ex.printStackTrace();
+                    }
                 }
             }
         }).start();
@@ -691,7 +695,11 @@ public class Utility {
                     updatedUrl.append("&");
                 }
 
-                updatedUrl.append((paramName.equalsIgnoreCase(key)) ? paramName + "=" + query : paramName + "=" + uri.getQueryParameter(paramName));
+                updatedUrl.append((paramName.equalsIgnoreCase(key)) ? paramName + "=" + query : paramName + "=" + Uri.encode(uri.getQueryParameter(paramName)));
+            }
+
+            if (uri.getEncodedFragment() != null && !arrList.get(0).contains("#")) {
+                updatedUrl.append("#").append(uri.getEncodedFragment());
             }
 
             url = updatedUrl.toString();
