@@ -45,6 +45,8 @@ class SearchGiftActivity : BaseActivity() {
     private var storeID: String? = ""
     private var storeName: String? = ""
     private var progressDialog: ProgressDialog? = null
+    // Counts gift reloads; a gift response belonging to an earlier reload is ignored.
+    private var requestSerial = 0
 
     private var storeList: List<StoreInfo>? = null
     override fun initViews() {
@@ -165,6 +167,7 @@ class SearchGiftActivity : BaseActivity() {
         // while the new request is running.
         adapter!!.setData(null, null)
         adapter!!.notifyDataSetChanged()
+        requestSerial++
         when (checkedId) {
             R.id.rbAllGifts -> {
                 binding.lvInfoList.visibility = View.VISIBLE
@@ -254,6 +257,8 @@ class SearchGiftActivity : BaseActivity() {
     }
 
     private inner class GetPersonalStoreGiftAndBalanceRequestListener internal constructor(context: Context?) : SKM_API.BaseAPIListener<GiftList?>(context, GiftList::class.java, true) {
+        private val serial = requestSerial
+
         override fun onRequestFailure(e: Throwable?) {
             if (progressDialog!!.isShowing) {
                 progressDialog!!.dismiss()
@@ -271,6 +276,7 @@ class SearchGiftActivity : BaseActivity() {
             if (progressDialog!!.isShowing) {
                 progressDialog!!.dismiss()
             }
+            if (serial != requestSerial) return
             // Each response replaces the list; results are never appended to earlier ones.
             canUseGifts = ArrayList()
             if (this.isSuccessRC) {
@@ -278,7 +284,7 @@ class SearchGiftActivity : BaseActivity() {
                     // A response with no gifts still counts as data: the empty view stays hidden
                     // and the list shows no rows.
                     binding.emptyView.rlEmptyView.visibility = View.GONE
-                    for (giftInfo in trans.giftInfos) {
+                    for (giftInfo in trans.giftInfos ?: emptyList<GiftInfo>()) {
                         // Entries without a giftID are dropped.
                         if (giftInfo.giftID == null) continue
                         canUseGifts!!.add(giftInfo)
@@ -302,6 +308,8 @@ class SearchGiftActivity : BaseActivity() {
     }
 
     private inner class GetStoreGiftAndBalanceRequestListener internal constructor(context: Context?) : SKM_API.BaseAPIListener<GiftList?>(context, GiftList::class.java, true) {
+        private val serial = requestSerial
+
         override fun onRequestFailure(e: Throwable?) {
             if (progressDialog!!.isShowing) {
                 progressDialog!!.dismiss()
@@ -319,6 +327,7 @@ class SearchGiftActivity : BaseActivity() {
             if (progressDialog!!.isShowing) {
                 progressDialog!!.dismiss()
             }
+            if (serial != requestSerial) return
             allGifts = ArrayList()
             // If the result code is not a success, only the dialog is dismissed and the adapter
             // stays empty.
