@@ -347,7 +347,9 @@ class ParkingServiceActivity : LocationActivity(), ParkingInterface,
         }
 
         // show fragment
-        supportFragmentManager.beginTransaction().add(R.id.flContent2, fragment!!, ParkingServiceActivity.CAR_LEARN_FRAGMENT).addToBackStack(ParkingServiceActivity.CAR_LEARN_FRAGMENT).commit()
+        if (!fragment!!.isAdded) {
+            supportFragmentManager.beginTransaction().add(R.id.flContent2, fragment!!, ParkingServiceActivity.CAR_LEARN_FRAGMENT).addToBackStack(ParkingServiceActivity.CAR_LEARN_FRAGMENT).commit()
+        }
         UITool.setCommonUI(binding.topSpace, binding.root, this)
     }
 
@@ -361,7 +363,12 @@ class ParkingServiceActivity : LocationActivity(), ParkingInterface,
             if (mTempFragment != null) {
                 transaction.hide(mTempFragment!!)
             }
-            transaction.add(R.id.flContent2, fragment, fragmentTag).addToBackStack(fragmentTag).commit()
+            if (fragment.isAdded) {
+                transaction.show(fragment)
+            } else {
+                transaction.add(R.id.flContent2, fragment, fragmentTag)
+            }
+            transaction.addToBackStack(fragmentTag).commit()
             UITool.setCommonUI(binding.topSpace, binding.root, this)
 
             mTempFragment = fragment
