@@ -91,6 +91,8 @@ public class AlertCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             if (info.hour > 0) {
                 tv_card_hour.setText(String.format(itemView.getContext().getString(R.string.hour_float), info.hour));
+            } else {
+                tv_card_hour.setText("");
             }
 
             if (info.num != null) {
@@ -101,6 +103,8 @@ public class AlertCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     cardNumber = "**" + cardNumber.substring(2);
                 }
                 tv_card_number.setText(cardNumber);
+            } else {
+                tv_card_number.setText("");
             }
 
             // v_bg is hidden only on the last row.
