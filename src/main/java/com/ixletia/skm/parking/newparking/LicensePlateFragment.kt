@@ -194,6 +194,11 @@ class LicensePlateFragment : BaseFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        (activity as? BaseActivity)?.unregisterBaseActivityTouchEventListener(baseActivityTouchEventListener)
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         (activity as? BaseActivity)?.apply {
             // Unregistered with the reference stored when it was registered in onViewCreated.
