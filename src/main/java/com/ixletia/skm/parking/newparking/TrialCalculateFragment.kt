@@ -1032,6 +1032,11 @@ class TrialCalculateFragment : BaseFragment() {
             }
         }
 
+        override fun onResultRequestSuccessDataFailed(result: String?) {
+            progressDialog.dismiss()
+            super.onResultRequestSuccessDataFailed(result)
+        }
+
         override fun onRequestFailure(e: Throwable) {
             progressDialog.dismiss()
             super.onRequestFailure(e)
