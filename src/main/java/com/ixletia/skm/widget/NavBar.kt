@@ -79,13 +79,13 @@ class NavBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
 
     fun setTitle(title: CharSequence?) {
         tvTitle.text = title ?: ""
-        BaseBDMPSender.savePageName(title.toString())
-        strTitle = title.toString()
+        BaseBDMPSender.savePageName((title ?: "").toString())
+        strTitle = (title ?: "").toString()
     }
     fun setTitle(title: String?) {
         tvTitle.text = title ?: ""
-        BaseBDMPSender.savePageName(title.toString())
-        strTitle = title.toString()
+        BaseBDMPSender.savePageName(title ?: "")
+        strTitle = title ?: ""
     }
 
     fun setTitle(titleRes: Int) {
