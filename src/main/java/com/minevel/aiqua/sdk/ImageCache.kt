@@ -15,6 +15,12 @@ object ImageCache {
         val folder = File(context.cacheDir, dir).apply { mkdirs() }
         val file = File(folder, AiquaTracker.hash(url))
         if (file.exists()) return
-        URL(url).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+        val tmp = File(folder, file.name + ".part")
+        try {
+            URL(url).openStream().use { input -> tmp.outputStream().use { input.copyTo(it) } }
+            tmp.renameTo(file)
+        } finally {
+            tmp.delete()
+        }
     }
 }
