@@ -475,6 +475,7 @@ internal class InAppManager(
                 // The CountDownTimer is created on the main looper so that onFinish runs on the UI
                 // thread.
                 Handler(Looper.getMainLooper()).post {
+                    countDownTimer?.cancel()
                     countDownTimer = object : CountDownTimer(delayMillis.toLong(), 1000) {
                         override fun onTick(millisUntilFinished: Long) {}
 
@@ -777,8 +778,8 @@ internal class InAppManager(
             // let's trust that all campaigns are valid
             // no need to do the validation check
             this.campaigns = LinkedHashMap()
-            // An IOException from cacheCampaignResources ends the whole loop. Later campaigns are
-            // not added, nothing is saved, and historyCampaigns is not released.
+            // An IOException from cacheCampaignResources is logged for that campaign only. The
+            // campaign is still added and the loop goes on.
             for (c in campaigns) {
                 var dst: Campaign2? = c.inApp
                 val key = c.inApp.getNotificationId().toString()
@@ -813,7 +814,11 @@ internal class InAppManager(
                         )
                         dst.setCornerRadiusPx(px)
                     }
-                    cacheCampaignResources(dst)
+                    try {
+                        cacheCampaignResources(dst)
+                    } catch (e: IOException) {
+                        MinevelLogger.e(e, "FetchingResourcesException")
+                    }
                     this.campaigns?.put(key, dst)
                 }
             }
@@ -869,10 +874,10 @@ internal class InAppManager(
     }
 
     private fun saveCampaigns() {
-        // When campaigns is null, an empty array is still written below, replacing any earlier
-        // saved state.
+        // When campaigns is null, nothing is written, so earlier saved state is kept.
         if (campaigns == null) {
             MinevelLogger.d("`campaigns` are null")
+            return
         }
 
         try {
