@@ -62,6 +62,7 @@ public class Campaign2 {
         try {
             Campaign2 c = fromJson(toJson());
             c.cornerRadiusPx = cornerRadiusPx;
+            c.deepLink = deepLink;
             return c;
         } catch (JSONException e) {
             throw new IllegalStateException(e);
