@@ -60,8 +60,10 @@ internal class CreativeStudioView : WebView {
             viewHeight = height
             // Clearing here starts a fresh collection pass. The rects that follow in the same pass
             // are measured against this width and height.
-            regionRects.clear()
-            presentationRects.clear()
+            synchronized(regionRects) {
+                regionRects.clear()
+                presentationRects.clear()
+            }
         }
 
         @android.webkit.JavascriptInterface
@@ -86,7 +88,7 @@ internal class CreativeStudioView : WebView {
                 return
             }
             MinevelLogger.d("region child layout: [%d,%d,%d,%d], %dx%d", left, top, right, bottom, width, height)
-            regionRects.add(RectF(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat()))
+            synchronized(regionRects) { regionRects.add(RectF(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat())) }
         }
 
         @android.webkit.JavascriptInterface
@@ -98,7 +100,7 @@ internal class CreativeStudioView : WebView {
                 return
             }
             MinevelLogger.d("presentation layout: [%d,%d,%d,%d], %dx%d", left, top, right, bottom, width, height)
-            presentationRects.add(RectF(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat()))
+            synchronized(regionRects) { presentationRects.add(RectF(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat())) }
         }
 
         @android.webkit.JavascriptInterface
@@ -364,8 +366,10 @@ Android.collectCampaignLayout = function() {
         val relativeX = event.x / this.width
         val relativeY = event.y / this.height
         val rects = mutableListOf<RectF>().apply {
-            addAll(regionRects)
-            addAll(presentationRects)
+            synchronized(regionRects) {
+                addAll(regionRects)
+                addAll(presentationRects)
+            }
         }
         for (rect in rects) {
             val left = rect.left / viewWidth
