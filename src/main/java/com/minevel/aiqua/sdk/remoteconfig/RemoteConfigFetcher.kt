@@ -35,7 +35,9 @@ internal class RemoteConfigFetcher @JvmOverloads constructor(
     }
 
     private fun requestConfig(onSuccess: (RemoteConfig) -> Unit, onError: (Throwable) -> Unit, attempt: Int) {
+        val owner = timer
         restClient.get(configUrl, null, { body ->
+            if (owner !== timer) return@get
             val json = body
             if (json == null) {
                 MinevelLogger.Loggers.d("No data for remote config")
@@ -62,6 +64,7 @@ internal class RemoteConfigFetcher @JvmOverloads constructor(
             }
             onSuccess(config)
         }, { throwable ->
+            if (owner !== timer) return@get
             MinevelLogger.Loggers.d(throwable, "Failed to request remote config")
             retryOrFail(attempt, onError, onSuccess, throwable)
         })
