@@ -29,6 +29,7 @@ class QG private constructor(context: Context) : InstanceAPI, InternalInstanceAP
          * Holds the single shared instance. It is created lazily by getInstance and reused after
          * that.
          */
+        @Volatile
         private var qg: QG? = null
 
         /**
