@@ -59,6 +59,6 @@ public class GetTicketResponse extends BaseCmdResponse {
 
     @Override
     public String toString() {
-        return String.format("data: %s", data.toString());
+        return String.format("data: %s", data);
     }
 }

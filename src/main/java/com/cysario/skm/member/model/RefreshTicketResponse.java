@@ -58,6 +58,6 @@ public class RefreshTicketResponse extends BaseCmdResponse {
 
     @Override
     public String toString() {
-        return String.format("data: %s", data.toString());
+        return String.format("data: %s", data);
     }
 }

@@ -58,6 +58,6 @@ public class SetMemberSharedResponse extends BaseCmdResponse {
 
     @Override
     public String toString() {
-        return String.format("data: %s", data.toString());
+        return String.format("data: %s", data);
     }
 }

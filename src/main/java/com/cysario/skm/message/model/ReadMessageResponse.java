@@ -57,7 +57,7 @@ public class ReadMessageResponse extends BaseCmdResponse {
 
     @Override
     public String toString() {
-        return String.format("data: %s", data.toString());
+        return String.format("data: %s", data);
     }
 
 }
