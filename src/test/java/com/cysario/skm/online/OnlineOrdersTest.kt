@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class OnlineOrdersTest {
@@ -93,5 +94,18 @@ class OnlineOrdersTest {
         val cancelled = row(online, 2)
         assertEquals(s.t.app.getString(R.string.purchase_returned), cancelled.requireViewById<Button>(R.id.btnPickupVoucher).text)
         assertEquals(s.t.app.getString(R.string.purchase_returned_date), cancelled.requireViewById<TextView>(R.id.tvExchangeDateTitle).text)
+    }
+
+    /** Rules: after a pause without a stop (a dialog over the list) a retry still gets its answer and ends its spinner. */
+    @Test
+    fun aRetryAfterAPauseIsAnswered() {
+        s.signIn()
+        val controller = Robolectric.buildActivity(OnlineActivity::class.java, s.openFromMenu(R.string.skmpay_receipt_detail)).setup()
+        val online = controller.get()
+        s.t.waitUntil { online.unusedList.isNotEmpty() }
+        controller.pause().resume()
+        online.requireViewById<View>(R.id.ivRetry).performClick()
+        val spinner = ShadowDialog.getLatestDialog()
+        s.t.waitUntil { !spinner.isShowing }
     }
 }
