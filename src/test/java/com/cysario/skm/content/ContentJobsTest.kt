@@ -56,7 +56,7 @@ class ContentJobsTest {
         binding.rvMenuList.rows()[index].performClick()
     }
 
-    /** Job 1: member bar points → the member's point types → one type's history, earned and used tabs. */
+    /** Member bar points → the member's point types → one type's history, earned and used tabs. */
     @Test
     fun pointsHistoryFromTheMemberBar() {
         c.signIn()
@@ -77,7 +77,7 @@ class ContentJobsTest {
         assertEquals(View.GONE, b.vgRetry.root.visibility)
     }
 
-    /** Job 2: member bar coupons → the member's coupon orders with their status buttons. */
+    /** Member bar coupons → the member's coupon orders with their status buttons. */
     @Test
     fun couponsFromTheMemberBar() {
         c.signIn()
@@ -106,7 +106,7 @@ class ContentJobsTest {
         assertNotNull(ShadowAlertDialog.getLatestAlertDialog())
     }
 
-    /** Job 3: the drawer menu's flash card → the dynamic number as barcode and QR code with its countdown; refresh by hand. */
+    /** The drawer menu's flash card → the dynamic number as barcode and QR code with its countdown; refresh by hand. */
     @Test
     fun flashCardFromTheMenu() {
         c.signIn()
@@ -122,7 +122,7 @@ class ContentJobsTest {
         t.waitUntil { !(b.ivQRCode.drawable as BitmapDrawable).bitmap.sameAs(first) }
     }
 
-    /** Job 4: the drawer menu's online DM → the store's DM list → catalog → a page → a product. */
+    /** The drawer menu's online DM → the store's DM list → catalog → a page → a product. */
     @Test
     fun onlineDmFromTheMenu() {
         c.signIn()

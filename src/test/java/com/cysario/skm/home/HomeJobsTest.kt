@@ -55,7 +55,7 @@ class HomeJobsTest {
     private fun HomePopupWindowManager.cover(): PopupWindow? =
         javaClass.getDeclaredField("redEnvelopePopupWindow").apply { isAccessible = true }.get(this) as PopupWindow?
 
-    /** Job 1: the store's full ad once a day (then its icon, which reopens it), lottery buttons (a member's two draws), the cover popup. */
+    /** The store's full ad once a day (then its icon, which reopens it), lottery buttons (a member's two draws), the cover popup. */
     @Test
     fun homePopups() {
         val home = openHome()
@@ -93,7 +93,7 @@ class HomeJobsTest {
         assertTrue(shadowOf(member).nextStartedActivity.getStringExtra(WebViewActivity.KEY_URL)!!.endsWith("/home/page/member-gift"))
     }
 
-    /** Job 2: the store's banners in the home pager; an SkmBanner opens its detail page, whose links open the browser. */
+    /** The store's banners in the home pager; an SkmBanner opens its detail page, whose links open the browser. */
     @Test
     fun bannersAndTheirActions() {
         val home = openHome()
@@ -111,7 +111,7 @@ class HomeJobsTest {
         assertEquals("https://pay.skm.example/terms", shadowOf(detail).nextStartedActivity.dataString)
     }
 
-    /** Job 3: the exhibition's top products on the home screen and its categories on the featured-product tab. */
+    /** The exhibition's top products on the home screen and its categories on the featured-product tab. */
     @Test
     fun featuredProducts() {
         val home = openHome()
@@ -135,7 +135,7 @@ class HomeJobsTest {
     }
 
     /**
-     * Job 4: the food-map tab; a guest meets the sign-in gate (giving up goes home), signed in the
+     * The food-map tab; a guest meets the sign-in gate (giving up goes home), signed in the
      * store's inline page loads with the member's token; the page's app links go through DeepLinkTool.
      */
     @Test

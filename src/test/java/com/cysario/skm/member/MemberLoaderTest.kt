@@ -48,7 +48,7 @@ class MemberLoaderTest {
 
     private fun token(): AccessToken = PreferenceUtil.getInstance(t.app).accessToken
 
-    /** Job 4: JSON requests with the member's token, answers parsed into the message models. */
+    /** JSON requests with the member's token, answers parsed into the message models. */
     @Test
     fun messagesWithTheMembersToken() {
         loader.addOnDataLoadedListener(listener)

@@ -48,7 +48,7 @@ class OnlineOrdersTest {
         return list.findViewHolderForAdapterPosition(0)!!.itemView
     }
 
-    /** Job 6: the drawer menu's online orders, sorted by state; a row opens its product, pick-up its voucher (a QR code of the order number). */
+    /** The drawer menu's online orders, sorted by state; a row opens its product, pick-up its voucher (a QR code of the order number). */
     @Test
     fun ordersFromTheMenu() {
         s.signIn()

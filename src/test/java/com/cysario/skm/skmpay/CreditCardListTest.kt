@@ -22,7 +22,7 @@ class CreditCardListTest {
 
     private fun SkmPayActivity.cardCount() = findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount ?: -1
 
-    /** Job 2: the card group opens the member's cards with the default marked; a chosen card pays; delete mode removes one. */
+    /** The card group opens the member's cards with the default marked; a chosen card pays; delete mode removes one. */
     @Test
     fun chooseAndDeleteSavedCards() {
         s.signIn("0912345678", "skm1234")

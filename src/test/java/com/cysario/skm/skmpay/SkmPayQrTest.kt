@@ -27,7 +27,7 @@ class SkmPayQrTest {
     @After
     fun tearDown() = s.stop()
 
-    /** Job 1: from the drawer menu the member's combined code of the default card; the cashier's charge ends on the result page. */
+    /** From the drawer menu the member's combined code of the default card; the cashier's charge ends on the result page. */
     @Test
     fun payWithTheCombinedCodeFromTheDrawerMenu() {
         s.signIn("0912345678", "skm1234")
@@ -47,7 +47,7 @@ class SkmPayQrTest {
         assertTrue(pay.isFinishing)
     }
 
-    /** Job 1: the member card switch opens the member card picker; the chosen card's line and code follow. */
+    /** The member card switch opens the member card picker; the chosen card's line and code follow. */
     @Test
     fun memberCardPickerChangesTheMemberCardLine() {
         s.signIn("0912345678", "skm1234")
@@ -66,7 +66,7 @@ class SkmPayQrTest {
         assertEquals("卡號：8308000012340000", s.text(pay, R.id.tvMemberCardNumber))
     }
 
-    /** Job 2: a member without a card binds one on the payment service's page; back on SKM Pay the code is the new card's. */
+    /** A member without a card binds one on the payment service's page; back on SKM Pay the code is the new card's. */
     @Test
     fun bindCardFromTheQrPage() {
         s.signIn("0987654321", "pass5678")
@@ -82,7 +82,7 @@ class SkmPayQrTest {
         assertTrue(s.visible(pay.findViewById(R.id.ivBankImg)))
     }
 
-    /** Job 3: a member with only a member code opens SKM Pay on the service's page; the code turns NoCard with its bind buttons. */
+    /** A member with only a member code opens SKM Pay on the service's page; the code turns NoCard with its bind buttons. */
     @Test
     fun createWalletFromTheQrPage() {
         s.signIn("0911000111", "pay1111")
@@ -99,7 +99,7 @@ class SkmPayQrTest {
         assertTrue(s.visible(pay.findViewById(R.id.btnAddBNPL)))
     }
 
-    /** Job 4: a member without a card binds BNPL on its page; the code is a BNPL code. */
+    /** A member without a card binds BNPL on its page; the code is a BNPL code. */
     @Test
     fun bindBnplFromTheQrPage() {
         s.signIn("0922000222", "pay2222")
@@ -112,7 +112,7 @@ class SkmPayQrTest {
         assertEquals("zingala銀角零卡", s.text(pay, R.id.tvCardName))
     }
 
-    /** Job 5: the home screen's one-click bind banner opens SKM Pay and the Richart bank's binding page; the QR page's banner opens it again. */
+    /** The home screen's one-click bind banner opens SKM Pay and the Richart bank's binding page; the QR page's banner opens it again. */
     @Test
     fun oneClickBindFromTheHomeBanner() {
         s.signIn("0922000222", "pay2222")

@@ -42,7 +42,7 @@ class LoginTest {
     }
 
     /**
-     * Job 2: from the home screen's member bar to the sign-in and back, greeted by name. The launcher
+     * From the home screen's member bar to the sign-in and back, greeted by name. The launcher
      * registered for push, the sign-in sent that id and was signed with the fetched OAuth key (the
      * food map's token comes with it).
      */

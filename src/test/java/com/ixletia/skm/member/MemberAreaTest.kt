@@ -56,7 +56,7 @@ class MemberAreaTest {
 
     private fun rows(list: ListView) = (list.headerViewsCount until list.adapter.count).map { list.adapter.getItem(it) }
 
-    /** Job 1: the member tab shows the member's points, gift coupons, e-money, coupons and unread messages; each button opens its screen. */
+    /** The member tab shows the member's points, gift coupons, e-money, coupons and unread messages; each button opens its screen. */
     @Test
     fun memberTab() {
         val member = memberTab(signedInHome())
@@ -79,7 +79,7 @@ class MemberAreaTest {
         }
     }
 
-    /** Job 7: the home screen's member bar: a guest's shows the labels only; once signed in, the member's figures under them. */
+    /** The home screen's member bar: a guest's shows the labels only; once signed in, the member's figures under them. */
     @Test
     fun homeMemberBar() {
         val home = t.launcherController()
@@ -93,7 +93,7 @@ class MemberAreaTest {
         assertEquals(listOf("點數\n1,280點", "禮券\n800元", "電子錢包\n150元", "優惠券\n2張"), figures())
     }
 
-    /** Job 2: the home screen's card image opens the card of the member's first card, its barcode and number; the close text closes it. */
+    /** The home screen's card image opens the card of the member's first card, its barcode and number; the close text closes it. */
     @Test
     fun memberCard() {
         val home = signedInHome()
@@ -110,7 +110,7 @@ class MemberAreaTest {
         assertTrue(home.getFFStack().isEmpty())
     }
 
-    /** Job 3: my gifts from the member tab: goods coupons on the first tab, a row opens its use history. */
+    /** My gifts from the member tab: goods coupons on the first tab, a row opens its use history. */
     @Test
     fun myGifts() {
         val member = memberTab(signedInHome())
@@ -125,7 +125,7 @@ class MemberAreaTest {
         assertEquals("goods", history.getStringExtra("type"))
     }
 
-    /** Job 4: gift search from the drawer menu: the store picker, then the store's gifts (entries without an id dropped) and the member's usable ones. */
+    /** Gift search from the drawer menu: the store picker, then the store's gifts (entries without an id dropped) and the member's usable ones. */
     @Test
     fun giftSearch() {
         val home = signedInHome()
@@ -166,7 +166,7 @@ class MemberAreaTest {
         listOf(row.tvName, row.tvAddress, row.tvNumber).joinToString(" ") { v -> v.text }
     }
 
-    /** Job 5: a gift's use history: the gift on top, this period's records split into the stack and usage tabs; the bar steps back a period. */
+    /** A gift's use history: the gift on top, this period's records split into the stack and usage tabs; the bar steps back a period. */
     @Test
     fun giftUseHistory() {
         val list = giftHistory("週年慶商品禮券")
@@ -206,7 +206,7 @@ class MemberAreaTest {
 
     private fun titles(list: RecyclerView) = messageRows(list).map { it.tvTitle.text.toString() }
 
-    /** Job 6: messages: a tab lists its kind; opening one shows it and marks it read, deleting the picked unread one (select mode) and swiping one off remove them; the badge follows. */
+    /** Messages: a tab lists its kind; opening one shows it and marks it read, deleting the picked unread one (select mode) and swiping one off remove them; the badge follows. */
     @Test
     fun messagesReadAndDelete() {
         val member = memberTab(signedInHome())

@@ -52,7 +52,7 @@ class SkmApiTest {
         return listener
     }
 
-    /** Job 1: GetMemberInfo over HTTP to the stand-in, the XML answer parsed into MemberInfo. */
+    /** GetMemberInfo over HTTP to the stand-in, the XML answer parsed into MemberInfo. */
     @Test
     fun requestAnswerIsParsedIntoItsModel() {
         signedInAs("8301000012345678", "AT-seed-0912")

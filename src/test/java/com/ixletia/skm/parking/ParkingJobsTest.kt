@@ -68,7 +68,7 @@ class ParkingJobsTest {
         MemberHelper.saveAppTokenForce(t.app, appToken)
     }
 
-    /** Job 1: the parking tab loads the garages and the member's state; the space list is nearest first; scan tab, member card, back. */
+    /** The parking tab loads the garages and the member's state; the space list is nearest first; scan tab, member card, back. */
     @Test
     fun parkingTabFromTheLauncher() {
         signedIn()
@@ -113,7 +113,7 @@ class ParkingJobsTest {
     private fun dialogMessage(parking: ParkingServiceActivity) =
         (parking.supportFragmentManager.findFragmentByTag("SkmPayDialog") as DialogFragment).getMMessage()
 
-    /** Job 2: a guest's scan tab is the plate entry; a known plate of the chosen store shows its photos, then the fee page. */
+    /** A guest's scan tab is the plate entry; a known plate of the chosen store shows its photos, then the fee page. */
     @Test
     fun feeTrialByPlate() {
         val parking = openParking(t)
@@ -135,7 +135,7 @@ class ParkingJobsTest {
         assertEquals(t.app.getString(R.string.check_exit), fee.text(R.id.btnCheckCarNumber))
     }
 
-    /** Job 3: the fee page's amounts from the stand-in; points and a discount card lower the amount due. */
+    /** The fee page's amounts from the stand-in; points and a discount card lower the amount due. */
     @Test
     fun feeCalculationWithPointsAndCard() {
         signedIn()
@@ -175,7 +175,7 @@ class ParkingJobsTest {
         t.waitUntil { parking.top(ParkingServiceActivity.CAR_RESULT_DETAIL_FRAGMENT) is CarResultDetailFragment }
     }
 
-    /** Job 3: an amount due goes to SKM Pay; its result comes back to the parking screen's result pages. */
+    /** An amount due goes to SKM Pay; its result comes back to the parking screen's result pages. */
     @Test
     fun payWithSkmPayAndBackToTheResult() {
         signedIn()
@@ -229,7 +229,7 @@ class ParkingJobsTest {
         return scan to scanner
     }
 
-    /** Job 3: a receipt of the store and day, scanned from the fee page, is recorded for the ticket; the reloaded fee counts it. */
+    /** A receipt of the store and day, scanned from the fee page, is recorded for the ticket; the reloaded fee counts it. */
     @Test
     fun addReceiptFromTheFeePage() {
         signedIn()
@@ -257,7 +257,7 @@ class ParkingJobsTest {
         assertFalse(scanner.isFinishing)
     }
 
-    /** Job 4: the walk-through from the plate entry: parking pages, previous/next, the SKM Pay tab. */
+    /** The walk-through from the plate entry: parking pages, previous/next, the SKM Pay tab. */
     @Test
     fun tutorialPages() {
         val parking = openParking(t)

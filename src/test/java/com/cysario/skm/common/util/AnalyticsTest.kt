@@ -23,7 +23,7 @@ class AnalyticsTest {
     @After
     fun tearDown() = t.stop()
 
-    /** Job 3: GA4 screen events reach Firebase Analytics; BDMP page views and clicks reach the intake. */
+    /** GA4 screen events reach Firebase Analytics; BDMP page views and clicks reach the intake. */
     @Test
     fun eventsReachFirebaseAndBdmp() {
         ShadowLog.setLoggable("FA", android.util.Log.VERBOSE)

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 3 (marketing SDK): MinevelSender's events go through QG.logEvent to the SDK's event intake. */
+/** Marketing SDK: MinevelSender's events go through QG.logEvent to the SDK's event intake. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SdkTestApp::class)
 class MinevelSenderTest {

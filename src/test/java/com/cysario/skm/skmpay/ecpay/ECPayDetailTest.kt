@@ -58,7 +58,7 @@ class ECPayDetailTest {
         return s.page<ECTransResultFragment>(pay, tag)!!.requireView()
     }
 
-    /** Job 4: the product page's buy link opens checkout with card, price and installments; Confirm runs
+    /** The product page's buy link opens checkout with card, price and installments; Confirm runs
      *  pre-trans number, payment info and order to the result page (order number and amounts). */
     @Test
     fun checkoutWithTheDefaultCard() {

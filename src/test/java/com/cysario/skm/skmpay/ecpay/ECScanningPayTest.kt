@@ -48,7 +48,7 @@ class ECScanningPayTest {
 
     private fun result(transNo: String) = s.postJson("/payment/skmpay/payment-result", """{"transNo":"$transNo"}""")
 
-    /** Job 5: the scanned order's amount and card; Confirm pays and the polled result is shown. */
+    /** The scanned order's amount and card; Confirm pays and the polled result is shown. */
     @Test
     fun payAScannedOrder() {
         s.signIn()
@@ -62,7 +62,7 @@ class ECScanningPayTest {
         assertEquals(1000, result("ST1001").get("code").asInt)
     }
 
-    /** Job 5: Cancel asks first, then cancels the order with PaymentCancel. */
+    /** Cancel asks first, then cancels the order with PaymentCancel. */
     @Test
     fun cancelAScannedOrder() {
         s.signIn()

@@ -23,7 +23,7 @@ class ParkingPayTest {
     @After
     fun tearDown() = s.stop()
 
-    /** Job 4, parking mode: the fee page's request is paid and the order goes back to the caller; 90 minutes off shows 1.5 hours. */
+    /** Parking mode: the fee page's request is paid and the order goes back to the caller; 90 minutes off shows 1.5 hours. */
     @Test
     fun payTheParkingFee() {
         s.signIn()
