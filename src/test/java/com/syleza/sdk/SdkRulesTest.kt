@@ -126,7 +126,7 @@ class SdkRulesTest {
         assertTrue(shows("1"))
         load(campaign(1, "maxNumTimesToShow" to 1, "messageNo" to 3))
         assertFalse(shows("1"))
-        manager.clear2()
+        manager.clearCache()
         load(campaign(1, "messageNo" to 2))
         assertFalse(shows("1"))
     }

@@ -8,18 +8,18 @@ import com.minevel.common.MinevelLogger.Loggers
 
 class GeofenceCapabilityChecker(
     private val context: Context,
-    private val locationManager: LocationStatus
+    private val locationStatus: LocationStatus
 ) {
     /**
      * All six checks must pass, and evaluation stops at the first false one.
      */
     private fun isGeofencingCapable(): Boolean {
-        return locationManager.hasLocationPermission() &&
-                locationManager.isLocationEnabled() &&
-                locationManager.hasBackgroundPermission() &&
-                locationManager.isPlayServicesAvailable() &&
-                locationManager.isNetworkProviderEnabled() &&
-                locationManager.isGpsProviderEnabled()
+        return locationStatus.hasLocationPermission() &&
+                locationStatus.isLocationEnabled() &&
+                locationStatus.hasBackgroundPermission() &&
+                locationStatus.isPlayServicesAvailable() &&
+                locationStatus.isNetworkProviderEnabled() &&
+                locationStatus.isGpsProviderEnabled()
     }
 
     /**

@@ -177,11 +177,11 @@ internal class InAppManager(
         }
         val campaignsList = campaignResponse.getCampaigns()
 
-        val campaignList2: List<Campaign> = campaignsList.filterNot { cmp ->
+        val inAppCampaigns: List<Campaign> = campaignsList.filterNot { cmp ->
             cmp.inApp.getType() == CampaignType.Inbox.value
         }
 
-        val inboxList2: List<Campaign2> = campaignsList
+        val inboxCampaigns: List<Campaign2> = campaignsList
             .filter { cmp ->
                 cmp.inApp.getType() == CampaignType.Inbox.value
             }
@@ -189,7 +189,7 @@ internal class InAppManager(
 
         val aiqInboxes = HashMap<String, AiqInbox>()
 
-        for (campaign in inboxList2) {
+        for (campaign in inboxCampaigns) {
             // At most AiqInbox.recordLimit inbox entries are kept, in response order.
             if (aiqInboxes.size >= AiqInbox.recordLimit) break
 
@@ -202,7 +202,7 @@ internal class InAppManager(
         }
 
         // Inbox campaigns are split off so that only in-app campaigns are stored and matched.
-        processCampaigns(campaignList2)
+        processCampaigns(inAppCampaigns)
 
         AiqInbox.updateInboxes(application, aiqInboxes)
     }
@@ -316,9 +316,9 @@ internal class InAppManager(
                         override fun onClose(
                             v: View,
                             campaignId: Long,
-                            describeContents: Boolean,
+                            trackClose: Boolean,
                         ) {
-                            if (describeContents) {
+                            if (trackClose) {
                                 InAppEvents.trackClose(
                                     v.context,
                                     campaignId,
@@ -418,7 +418,7 @@ internal class InAppManager(
      * Only the in-memory cache is dropped. Matching returns null until the next updateFromJson,
      * and stored preferences stay untouched.
      */
-    fun clear2() {
+    fun clearCache() {
         campaigns = null
         historyCampaigns = null
     }

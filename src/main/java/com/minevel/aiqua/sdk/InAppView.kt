@@ -26,7 +26,7 @@ class InAppView(activity: Activity, val campaign: Campaign2?, private val listen
 
     interface InAppViewListener {
         fun onCloseCustomInAppPermanently(v: View, campaignId: Long)
-        fun onClose(v: View, campaignId: Long, describeContents: Boolean)
+        fun onClose(v: View, campaignId: Long, trackClose: Boolean)
         fun onCreativeStudioStarted()
     }
 

@@ -107,11 +107,11 @@ internal class CreativeStudioView : WebView {
         fun onGiosgInteractionEvent(eventString: String) {
             try {
                 val eventJson = JSONObject(eventString)
-                val type = eventJson.optString("interactionId")
+                val interactionId = eventJson.optString("interactionId")
                 // Events whose interactionId differs from the currently loaded creative are
                 // dropped, including any left over from an earlier load.
-                if (type != cs?.interactionId) {
-                    MinevelLogger.d("giosg event but invalid id: %s, %s", type, cs)
+                if (interactionId != cs?.interactionId) {
+                    MinevelLogger.d("giosg event but invalid id: %s, %s", interactionId, cs)
                     return
                 }
                 when (eventJson.optString("type")) {
@@ -400,9 +400,9 @@ Android.collectCampaignLayout = function() {
                 newUri.appendQueryParameter(k, uri.getQueryParameter(k))
             }
         }
-        val uri2 = newUri.build()
-        MinevelLogger.d("uri: %s -> %s", uri, uri2)
-        return uri2
+        val strippedUri = newUri.build()
+        MinevelLogger.d("uri: %s -> %s", uri, strippedUri)
+        return strippedUri
     }
 
     fun load(notificationId: Long, cs: CreativeStudio, host: String): Boolean {

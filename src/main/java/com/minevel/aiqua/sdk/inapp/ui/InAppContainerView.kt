@@ -218,13 +218,13 @@ class InAppContainerView(
         private fun handleBackKey(
             webView: CreativeStudioView,
             view: View?,
-            i: Int,
+            keyCode: Int,
             event: KeyEvent
         ): Boolean {
             // Only the back key-down is consumed. The matching key-up and all other keys return
             // false and pass on.
-            if (KeyEvent.KEYCODE_BACK == i && event.action == KeyEvent.ACTION_DOWN) {
-                MinevelLogger.Loggers.d("back pressed: %d, %s", i, event)
+            if (KeyEvent.KEYCODE_BACK == keyCode && event.action == KeyEvent.ACTION_DOWN) {
+                MinevelLogger.Loggers.d("back pressed: %d, %s", keyCode, event)
                 webView.destroy()
             } else {
                 return false
