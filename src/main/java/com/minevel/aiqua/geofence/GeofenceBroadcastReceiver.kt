@@ -37,8 +37,6 @@ internal class GeofenceBroadcastReceiver : BroadcastReceiver() {
                 // processed.
                 return
             }
-            val triggeringGeofences = triggeringGeofences
-
             if (triggeringGeofences.isNullOrEmpty()) {
                 Loggers.e("No geofence trigger found")
             } else {

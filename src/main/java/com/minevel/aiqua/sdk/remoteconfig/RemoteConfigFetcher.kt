@@ -38,14 +38,13 @@ internal class RemoteConfigFetcher @JvmOverloads constructor(
         val owner = timer
         restClient.get(configUrl, null, { body ->
             if (owner !== timer) return@get
-            val json = body
-            if (json == null) {
+            if (body == null) {
                 MinevelLogger.Loggers.d("No data for remote config")
                 retryOrFail(attempt, onError, onSuccess, FetchError.NoData)
                 return@get
             }
             val config = try {
-                RemoteConfig.parse(json.toString())
+                RemoteConfig.parse(body)
             } catch (e: Exception) {
                 MinevelLogger.Loggers.d(e, "Failed to decode remote config")
                 retryOrFail(attempt, onError, onSuccess, FetchError.DecodeFailed)

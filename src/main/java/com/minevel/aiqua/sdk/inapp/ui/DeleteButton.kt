@@ -22,8 +22,7 @@ class DeleteButton(context: Context, attrs: AttributeSet? = null) : AppCompatIma
         params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
         params.addRule(RelativeLayout.CENTER_HORIZONTAL)
 
-        val deleteButtonBottomMargin = metrics.deleteButtonBottomMargin
-        params.bottomMargin = deleteButtonBottomMargin.toInt()
+        params.bottomMargin = metrics.deleteButtonBottomMargin.toInt()
 
         val drawable = ContextCompat.getDrawable(context, R.drawable.inapp_delete_button)
 

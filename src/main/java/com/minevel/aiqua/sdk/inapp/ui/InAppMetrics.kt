@@ -26,11 +26,9 @@ class InAppMetrics {
      * truncate with toInt(), so 47.25 px becomes 47. Each instance reads the resources again.
      */
     constructor(context: Context) {
-        val badgeSize = context.resources.getDimension(R.dimen.badge_size)
-        this.badgeSize = badgeSize
+        this.badgeSize = context.resources.getDimension(R.dimen.badge_size)
 
-        val margin = context.resources.getDimension(R.dimen.badge_margin)
-        this.badgeMargin = margin
+        this.badgeMargin = context.resources.getDimension(R.dimen.badge_margin)
 
         this.closeButtonSize = context.resources.getDimension(R.dimen.close_button_size)
 
