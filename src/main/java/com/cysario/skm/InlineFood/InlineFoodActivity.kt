@@ -1,5 +1,6 @@
 package com.cysario.skm.InlineFood
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
@@ -142,13 +143,13 @@ class InlineFoodActivity : BaseActivity(), FrontContainerFragmentInterface, Erro
                     }
                 }
 
-                511 -> {
+                ZeroLoginProcess.REQUEST_CODE -> {
                     when (result.resultCode) {
-                        0 -> {
+                        Activity.RESULT_CANCELED -> {
                             backToHome()
                         }
 
-                        3289 -> {
+                        GuideActivity.RESULT_LOGIN_SUCCESS -> {
                             if (Utility.isContainsT4100(originUrl)) {
                                 loadUrl(
                                     WebViewActivity.genNewUrl(

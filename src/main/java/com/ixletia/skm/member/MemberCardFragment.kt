@@ -75,7 +75,7 @@ class MemberCardFragment : BaseFragment(), FrontFragment {
          * Decides how closeFragment leaves. OPEN_CARD_BUTTON removes this fragment with a slide
          * animation, and any other value finishes the whole activity.
          */
-        private var openState: Int = 0
+        private var openState: Int = OPEN_CARD_BUTTON
 
         /**
          * ParkingInterface hosts hold the card in flContent2. Every other host uses R.id.root, the

@@ -140,7 +140,7 @@ public class MemberHelper {
         int colorGray = context.getResources().getColor(R.color.gray_888);
         SharedPreferences preferences = context.getSharedPreferences(MEMBER_PREFS, Context.MODE_PRIVATE);
         // A missing status reads as 0, which is LOGOUT, so the user gets the guest greeting.
-        int status = preferences.getInt(MEMBER_STATUS, 0);
+        int status = preferences.getInt(MEMBER_STATUS, LOGOUT);
         if (status == GUEST || status == MEMBER)
         {
             String title = " " + context.getString(R.string.text_vip) + " ";

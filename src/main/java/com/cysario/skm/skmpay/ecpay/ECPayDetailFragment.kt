@@ -1395,7 +1395,7 @@ class ECPayDetailFragment : BaseFragment(),ECPayDetailInterface{
          * The two request codes must stay distinct because the result callback tells them apart
          * only by this value.
          */
-        const val REQUEST_TRANS_FAIL = 1001 + 1
+        const val REQUEST_TRANS_FAIL = REQUEST_TAKE_RECEIPTCODE + 1
         private const val URL_EC_PAY_INFO = "https://vip.mall.example/Appwebservice//ParkPay/procedure.html"
         private const val URL_PARKING_PAY_INFO = "https://vip.mall.example/Appwebservice//ParkPay/MALLPAY支付停車費使用須知.htm"
         const val KEY_STORE = "KEY_STORE"

@@ -895,7 +895,7 @@ class ECScanningPayDetailFragment : BaseFragment(), ECPayDetailInterface {
     private fun receiveGetLastReceiverAddress(response: BaseCmdResponse) {
         closeProgress()
         // Only code 1000 fills the delivery fields. Missing values become empty text.
-        if (response is GetLastReceiverAddressResponse && response.code == 1000) {
+        if (response is GetLastReceiverAddressResponse && response.code == BaseCmdResponse.CODE_SUCCESS) {
             binding.cellDeliveryName.setEditTextMsg(
                 response.data?.name ?: ""
             )
@@ -962,7 +962,7 @@ class ECScanningPayDetailFragment : BaseFragment(), ECPayDetailInterface {
     private fun receiveSetSkmPayInfo(response: BaseCmdResponse) {
         // Cart flow order: SetSkmPayOrderInfo first, then SetPaymentInfo and polling. A
         // zero-amount order has nothing to charge, so it goes straight to CompleteCartOrder.
-        if (response.code == 1000) {
+        if (response.code == BaseCmdResponse.CODE_SUCCESS) {
             if (isAllDiscountOrder()) {
                 callCompleteCartOrder()
             } else {
@@ -989,16 +989,16 @@ class ECScanningPayDetailFragment : BaseFragment(), ECPayDetailInterface {
         if (response is GetPaymentResultResponse) {
             // The progress dialog stays open only while polling continues. Every final code closes
             // it.
-            if (response.code != 2070) {
+            if (response.code != GetPaymentResultResponse.CODE_WAITING) {
                 closeProgress()
             }
             when (response.code) {
                 // Code 2070 means the result is still pending. The progress dialog stays open and
                 // another request is sent after 2 seconds, until isTimeOut is reached.
-                2070 -> {//繼續polling
+                GetPaymentResultResponse.CODE_WAITING -> {//繼續polling
                     checkTimeOutOrRePolling()
                 }
-                1000 -> {//交易成功
+                BaseCmdResponse.CODE_SUCCESS -> {//交易成功
                     val message = getString(R.string.skmpay_ec_scanning_result)
                     checkNeedCallGetPaymentResultDetail(message, false)
                 }
@@ -1034,7 +1034,7 @@ class ECScanningPayDetailFragment : BaseFragment(), ECPayDetailInterface {
     private fun receiveCompleteCartOrder(response: BaseCmdResponse, message: String) {
         if (response !is CompleteCartOrderResponse) return
         // Code 1000 is success. Purchase analytics are sent only when data is present.
-        if (response.code == 1000) {
+        if (response.code == BaseCmdResponse.CODE_SUCCESS) {
             response.data?.let { data ->
                 MinevelSender.builder()
                     .setKeyValue("order_price", data.tradeAmount.toString())

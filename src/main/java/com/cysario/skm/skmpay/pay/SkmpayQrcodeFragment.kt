@@ -576,7 +576,7 @@ class SkmpayQrcodeFragment : BaseFragment(), SkmpayQrcodeFragmentInterface {
         // A zero or negative duration falls back to 5 * 60 * 1000 = 300000 ms, so the next fetch
         // is five minutes away.
         if (duration <= 0) {
-            duration = 5 * 60 * 1000L // 5min
+            duration = MyHandler.GET_BARCODE_TIME.toLong() // 5min
         }
         // Only a refresh with isClickRefresh set schedules the next fetch, starts the one-second
         // tick and moves the countdown deadline. Otherwise the pending messages and

@@ -186,7 +186,7 @@ class TrialCalculateFragment : BaseFragment() {
                         }
                         // Result code 19 is the payment-failure path. The result screen is shown
                         // with the error message, or with an empty string when there is none.
-                        19 -> {
+                        SkmPayActivity.RESULT_PAY_FAILED -> {
                             val msg = result.data?.getStringExtra("RESULT_KEY_ERROR_MSG")
                             mParent?.switchFragment("CAR_SKMPAY_RESULT_FRAGMENT", ParkingSkmpayResultFragment.setupArguments(false, null, mMode, msg ?: ""))
                         }

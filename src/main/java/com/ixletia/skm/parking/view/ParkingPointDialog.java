@@ -89,7 +89,7 @@ public class ParkingPointDialog extends DialogFragment {
         View view = null;
         // Only parking type 2 (MODE_ONE_TIME) uses the bike layout. Every other value falls
         // through to the car grid.
-        if (mode == 2) {
+        if (mode == MODE_ONE_TIME) {
             view = inflater.inflate(R.layout.parking_point_bike_layout, container, false);
             bikeContent(view);
         } else {
