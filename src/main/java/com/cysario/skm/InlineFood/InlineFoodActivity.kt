@@ -339,8 +339,8 @@ class InlineFoodActivity : BaseActivity(), FrontContainerFragmentInterface, Erro
 
         val tracking = url.lowercase(Locale.ROOT).contains(getString(R.string.even_page_tracking_key))
         if (tracking) {
-            val isCook = PreferenceUtil.getInstance(this).o2OToken
-            newUrl = Utility.urlAddQuery(url, "cuid=$isCook")!!
+            val o2oToken = PreferenceUtil.getInstance(this).o2OToken
+            newUrl = Utility.urlAddQuery(url, "cuid=$o2oToken")!!
         }
 
         return newUrl

@@ -250,11 +250,11 @@ class FlashCardQRCodeActivity : BaseActivity() {
     private fun generateBarcodeContent(cardNumber: String): String {
         val c100Code = cardNumber  // 動態卡號
         val p110Code = ""
-        val p100Code = ""
-        val s100Code = ""
+        val c090Code = ""
+        val otpCode = ""
         
         // Only C100 carries a value, so a card number 123 produces "C100=123;P110=;C090=;OTP=;".
-        return "C100=$c100Code;P110=$p110Code;C090=$p100Code;OTP=$s100Code;"
+        return "C100=$c100Code;P110=$p110Code;C090=$c090Code;OTP=$otpCode;"
     }
 
     /**
@@ -321,8 +321,8 @@ class FlashCardQRCodeActivity : BaseActivity() {
             } else {
                 // This QR bitmap is held only by the ImageView. The mBitmap field is the 1D
                 // barcode that gets recycled.
-                val mBitmap: Bitmap? = genQrCodesBitmap(barcode)
-                binding.ivQRCode.setImageBitmap(mBitmap)
+                val qrBitmap: Bitmap? = genQrCodesBitmap(barcode)
+                binding.ivQRCode.setImageBitmap(qrBitmap)
             }
         } catch (e: Exception) {
             Logger.e(TAG, "Error displaying QR code", e)

@@ -51,7 +51,7 @@ class OnlineActivity : BaseActivity(), ViewPager.OnPageChangeListener {
     private var mViewPagerAdapter: BaseViewPagerAdapter? = null
     private var progressDialog: ProgressDialog? = null
     override fun onPageScrollStateChanged(position: Int) {}
-    override fun onPageScrolled(position: Int, v: Float, i2: Int) {}
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
     override fun onPageSelected(position: Int) {
         // Guards against a page index with no matching tab. Pages and buttons share the order
         // unpicked, picked, canceled.

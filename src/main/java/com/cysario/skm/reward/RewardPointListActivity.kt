@@ -281,15 +281,15 @@ class RewardPointListActivity : BaseActivity() {
         override fun onResultRequestSuccess(trans: GiftUsageList?) {
             if (progressDialog.isShowing) progressDialog.dismiss()
 
-            trans?.let { GiftUsageList ->
-                Logger.d(TAG, GiftUsageList.responseCode)
+            trans?.let { usageList ->
+                Logger.d(TAG, usageList.responseCode)
                 // A success code with a null or empty list still leads to the empty view through
                 // showGiftOrUsageGiftListOrEmptyView. Any other code, or a null response, shows
                 // the error view.
                 if (isSuccessRC) {
                     hideErrorView()
-                    if (!GiftUsageList.giftUsageList.isNullOrEmpty()) {
-                        GiftUsageList.giftUsageList?.let {
+                    if (!usageList.giftUsageList.isNullOrEmpty()) {
+                        usageList.giftUsageList?.let {
                             assortGiftData(it)
                         }
                     }

@@ -102,11 +102,11 @@ class SkmPayBannerDetailActivity : BaseActivity() {
                 )
                 // The extra 100 px is added below the measured content height, for example 800
                 // becomes 900.
-                val Height: Int = binding.llWebGroup.measuredHeight+100
+                val height: Int = binding.llWebGroup.measuredHeight+100
                 // This cast requires the container's parent to be a FrameLayout, otherwise it
                 // throws.
                 var layoutParams = binding.llWebGroup.layoutParams as FrameLayout.LayoutParams
-                layoutParams.height  = Height
+                layoutParams.height  = height
                 binding.llWebGroup.layoutParams = layoutParams
 
             }

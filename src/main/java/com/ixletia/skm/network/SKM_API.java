@@ -403,7 +403,7 @@ public class SKM_API {
 	public static class RecordTransactionRequest extends BaseRequest {
 
 		public RecordTransactionRequest(Context context,
-								 		String transactionID, String transactionStatus) {
+								 		String transactionID, String parkingTicket) {
 			super(context, "ProcessCode_RecordTransaction");
 			this.setAPIDescription("RecordTransaction");
 			this.addDataProperty("DataFields_MessageTypeID", "0300");
@@ -412,7 +412,7 @@ public class SKM_API {
 
 			this.addDataProperty("DataFields_GiftRedeemStoreID", "APP");
 			this.addDataProperty("DataFields_ReceiptID", transactionID);
-			this.addDataProperty("DataFields_ParkingTicket", transactionStatus);
+			this.addDataProperty("DataFields_ParkingTicket", parkingTicket);
 		}
 	}
 

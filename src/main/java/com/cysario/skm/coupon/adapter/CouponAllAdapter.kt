@@ -77,7 +77,7 @@ class CouponAllAdapter(context: Context?) : RecyclerView.Adapter<CouponAllAdapte
         private val mTextProductStore: TextView = binding.tvProductStore
         private val mTextProductSite: TextView = binding.tvProductSite
         private val mTextPrice1: TextView = binding.rle7lifePrice.tvProductPrice1
-        private val mTextOriPrice: TextView = binding.rle7lifePrice.tvProductPointTag
+        private val mTextPointTag: TextView = binding.rle7lifePrice.tvProductPointTag
         private val mTextPrice: TextView = binding.rle7lifePrice.tvProductPrice
         private val mTextTag: TextView = binding.rle7lifePrice.tvProductPriceTag
         private val mUseCouponButton: Button = binding.btnUseCoupon
@@ -159,7 +159,7 @@ class CouponAllAdapter(context: Context?) : RecyclerView.Adapter<CouponAllAdapte
                     e.printStackTrace()
                 }
                 UiUtility.setPriceByDiscountType(mContext, CysarioPriceInfo(skmPponDeal.discount ,skmPponDeal.discountType, burningPoint, isBurningEvent,
-                        buy, free), mTextTag, mTextOriPrice, mTextPrice, mTextPrice1)
+                        buy, free), mTextTag, mTextPointTag, mTextPrice, mTextPrice1)
 
 
                 // Hidden on every bind, so reuse never shows store or site text.

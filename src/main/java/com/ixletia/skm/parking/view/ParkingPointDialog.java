@@ -34,7 +34,7 @@ public class ParkingPointDialog extends DialogFragment {
     private int usePointUnit;
     private String pointText;
     private String discountHourText;
-    private List<GiftInfo> GiftInfos;
+    private List<GiftInfo> giftInfos;
 
     public static final int MODE_COUNT_HOUR = 1;
     public static final int MODE_ONE_TIME = 2;
@@ -71,7 +71,7 @@ public class ParkingPointDialog extends DialogFragment {
             mode = rewordPointInfo.getParkingType();
             oneTimePoint = rewordPointInfo.getOneTimePoint();
             oneTimeMin = rewordPointInfo.getOneTimeMin();
-            GiftInfos = rewordPointInfo.getGiftInfos();
+            giftInfos = rewordPointInfo.getGiftInfos();
             this.bUnUsedMode = bUnUsedMode;
         }
         return this;
