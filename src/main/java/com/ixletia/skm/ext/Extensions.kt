@@ -1,10 +1,11 @@
 package com.ixletia.skm.ext
 
+import android.content.res.Resources
 import com.ixletia.skm.common.Utility
 
-/** dp 轉 px，同 getConvertPxToDp */
+/** dp 值換算為畫面的像素 */
 val Int.convertDpToPx: Int
-    get() = getConvertPxToDp()
+    get() = (this * Resources.getSystem().displayMetrics.density).toInt()
 
 /** 最多一位小數(無條件捨去)，同 Utility.getNoMoreThanOneDigits */
 fun getNoMoreThanOneDigits(value: Double): String = Utility.getNoMoreThanOneDigits(value)

@@ -76,7 +76,7 @@ import com.ixletia.skm.common.BaseActivity
 import com.ixletia.skm.common.BaseFragment
 import com.ixletia.skm.common.FormatRule
 import com.ixletia.skm.databinding.SkmpayEcDetailFragmentBinding
-import com.ixletia.skm.ext.getConvertPxToDp
+import com.ixletia.skm.ext.convertDpToPx
 import com.ixletia.skm.member.MemberHelper
 import com.skm.siapp.R
 
@@ -1365,7 +1365,7 @@ class ECPayDetailFragment : BaseFragment(),ECPayDetailInterface{
         val grayView = View(context)
         grayView.layoutParams = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
-            1.getConvertPxToDp()
+            1.convertDpToPx
         )
         context?.let {
             grayView.setBackgroundColor(ContextCompat.getColor(it, R.color.default_EEEEEE))

@@ -69,7 +69,7 @@ import com.ixletia.skm.common.BaseFragment
 import com.ixletia.skm.common.FormatRule
 import com.ixletia.skm.common.Utility
 import com.ixletia.skm.databinding.SkmpayEcScanningDetailFragmentBinding
-import com.ixletia.skm.ext.getConvertPxToDp
+import com.ixletia.skm.ext.convertDpToPx
 import com.ixletia.skm.member.MemberHelper
 import com.skm.siapp.R
 import java.util.LinkedList
@@ -670,7 +670,7 @@ class ECScanningPayDetailFragment : BaseFragment(), ECPayDetailInterface {
         val grayView = View(context)
         grayView.layoutParams = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
-            1.getConvertPxToDp()
+            1.convertDpToPx
         )
         grayView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.default_EEEEEE))
         return grayView
