@@ -70,11 +70,8 @@ class FlashCardQRCodeActivity : BaseActivity() {
     override fun initViews() {
         binding = DataBindingUtil.setContentView(this, com.skm.siapp.R.layout.activity_flash_card_qr_code)
 
-        val topSpace = binding.topSpace
-        val clRoot = binding.clRoot
-
         // 設定狀態列
-        UITool.setCommonUI(topSpace, clRoot, this)
+        UITool.setCommonUI(binding.topSpace, binding.clRoot, this)
         
         // 初始化 Handler
         mHandler = MyHandler(mHandlerIF)

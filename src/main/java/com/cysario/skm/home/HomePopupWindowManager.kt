@@ -353,8 +353,7 @@ class HomePopupWindowManager(var activity: FragmentActivity, var binding: Cysari
 
 
     //初始化其他小紅包
-    private fun inflaterRedEnvelopeIconList(iIndex: Int, smallLogoUrl: String?, fabResize: Int) {
-        val index = iIndex
+    private fun inflaterRedEnvelopeIconList(index: Int, smallLogoUrl: String?, fabResize: Int) {
         if (smallLogoUrl != null) {
             val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val smallLogoData = smallLogoDataList?.getOrNull(index)

@@ -51,9 +51,7 @@ class SkmPayBannerDetailActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, com.skm.siapp.R.layout.activity_skm_pay_banner_detail)
-        val topSpace = binding.topSpace
-        val llRoot = binding.llRoot
-        UITool.setCommonUI(topSpace, llRoot, this)
+        UITool.setCommonUI(binding.topSpace, binding.llRoot, this)
 
         binding.btnOk.setOnClickListener { onOkClick() }
 

@@ -186,8 +186,7 @@ class ParkingServiceActivity : LocationActivity(), ParkingInterface,
         val activity = this
 
         registerForActivityResult {
-            val data = it.data
-            val requestCode = data?.getIntExtra("requestCode", -1)
+            val requestCode = it.data?.getIntExtra("requestCode", -1)
             // Only results whose data carries requestCode 522 are forwarded. A missing extra reads
             // as -1 and is ignored.
             if (requestCode != null && requestCode == 522) {

@@ -1151,10 +1151,9 @@ class ECPayDetailFragment : BaseFragment(),ECPayDetailInterface{
             super.onDataLoaded(dataLoader,requestResponseResult,requestedApiName)
             if (requestResponseResult != null) {
                 if (isResponseCodeSuccess) {
-                    val response = requestResponseResult
                     // The token received here is sent with MakeOrder and also passed to the OTP
                     // waiting page.
-                    mPaymentToken = response.data!!.paymentToken
+                    mPaymentToken = requestResponseResult.data!!.paymentToken
                     if (mUiMode == PayUIMode.EC) {
                         callSkmPayMakeOrder()
                     } else {

@@ -3,7 +3,6 @@ package com.cysario.skm.skmpay.ecpay
 import android.app.Activity
 import android.app.ProgressDialog
 import android.content.Context
-import android.content.Intent
 import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
@@ -146,8 +145,7 @@ class ECScanningPayDetailFragment : BaseFragment(), ECPayDetailInterface {
             // missing receipt code becomes an empty string.
             val requestCode = it.data?.getIntExtra("requestCode", -1)
             if (requestCode == 1001 && it.resultCode == Activity.RESULT_OK) {
-                val data: Intent? = it.data
-                data?.let {
+                it.data?.let {
                     val code = it.getStringExtra("KEY_RECEIPT_CODE")
                     updateReceipt(code ?: "")
                 }
@@ -192,8 +190,7 @@ class ECScanningPayDetailFragment : BaseFragment(), ECPayDetailInterface {
     }
 
     private fun checkNeedCallGetLastReceiverAddress() {
-        val isDeliveryOrder = isDeliveryOrder()
-        if (isDeliveryOrder) {
+        if (isDeliveryOrder()) {
             callGetLastReceiverAddress()
         }
     }
@@ -969,8 +966,7 @@ class ECScanningPayDetailFragment : BaseFragment(), ECPayDetailInterface {
                 callSetPaymentInfo()
             }
         } else {
-            val str = response.message
-            showErrorAlert("", str, false)
+            showErrorAlert("", response.message, false)
         }
     }
 

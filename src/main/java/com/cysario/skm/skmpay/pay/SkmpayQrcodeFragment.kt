@@ -711,8 +711,7 @@ class SkmpayQrcodeFragment : BaseFragment(), SkmpayQrcodeFragmentInterface {
                     cardName = if (type == "8307") {
                         "黑卡"
                     } else {
-                        val tmpCardName = vipCardInfo.vipCardName
-                        filterCardName(tmpCardName)
+                        filterCardName(vipCardInfo.vipCardName)
                     }
                     listItemArray!![i] = cardName + tmp
                 }
