@@ -195,16 +195,11 @@ class LicensePlateFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
-        (activity as? BaseActivity)?.unregisterBaseActivityTouchEventListener(baseActivityTouchEventListener)
-        super.onDestroyView()
-    }
-
-    override fun onDestroy() {
         (activity as? BaseActivity)?.apply {
             // Unregistered with the reference stored when it was registered in onViewCreated.
             unregisterBaseActivityTouchEventListener(baseActivityTouchEventListener)
         }
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     private fun getCarNumberListMaxHeight(): Int =
