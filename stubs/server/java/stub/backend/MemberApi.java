@@ -61,6 +61,9 @@ public class MemberApi {
     static void register(BackendServer server) {
         MemberApi api = new MemberApi();
         server.memberApi = api;
+        synchronized (BDMP_EVENTS) {
+            BDMP_EVENTS.clear(); // a new stand-in keeps only the events sent to it
+        }
         server.route("/api/Umall", ex -> BackendServer.send(ex, 200, "text/xml", api.umall(BackendServer.body(ex))));
         server.route("/member/login", ex -> BackendServer.json(ex, api.login(BackendServer.jsonBody(ex))));
         server.route("/member/token", ex -> BackendServer.json(ex, api.refresh(BackendServer.jsonBody(ex))));
