@@ -10,21 +10,20 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.cysario.skm.common.util.PreferenceUtil
+import com.cysario.skm.content.ContentTestSupport
 import com.cysario.skm.dm.DMActivity
 import com.cysario.skm.reward.ActivityPointActivity
 import com.cysario.skm.reward.RewardPointListActivity
 import com.cysario.skm.selectcard.SelectCardActivity
 import com.cysario.skm.sellerstore.SelectStoreListActivity
 import com.cysario.skm.skmpay.SkmPayActivity
-import com.ixletia.skm.CoreTestSupport
 import com.ixletia.skm.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -40,21 +39,21 @@ import org.robolectric.shadows.ShadowDialog
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class ScreenWalkTest {
-    private val t = CoreTestSupport()
+    private val c = ContentTestSupport()
+    private val t = c.t
 
     @After
     fun tearDown() = t.stop()
 
     @Test
     fun aMemberWalksFromTheStartByTouch() {
-        PreferenceUtil.getInstance(t.app).setBaseUrl("content_api_base_url", t.server.baseUrl())
         val home = t.signedInLauncher().get()
         t.waitUntil { home.binding.fullAdFrame.visibility == View.VISIBLE }
         tap(home, home.requireViewById(R.id.btnFullAdClose))
 
         // Member bar points → the point kinds → one kind's details.
         tap(home, home.binding.mainMemberBar.bonusRewardPointLayout)
-        val points = next(home, ActivityPointActivity::class.java)
+        val points = c.next(home, ActivityPointActivity::class.java)
         val list = points.requireViewById<RecyclerView>(R.id.firstCategoryRecyclerView)
         t.waitUntil { (list.adapter?.itemCount ?: 0) > 0 && list.childCount > 0 }
         checkControls(points.window.decorView)
@@ -65,9 +64,9 @@ class ScreenWalkTest {
         tap(home, home.binding.navBar.binding.btnLeft)
         val dmEntry = CysarioMainActivity.menuEntries.indexOfFirst { it.first == R.string.online_dm_title }
         tap(home, home.binding.rvMenuList.findViewHolderForAdapterPosition(dmEntry)!!.itemView)
-        val dm = next(home, DMActivity::class.java)
+        val dm = c.next(home, DMActivity::class.java)
         tap(dm, dm.requireViewById(R.id.tvNavTitle))
-        val stores = next(dm, SelectStoreListActivity::class.java)
+        val stores = c.next(dm, SelectStoreListActivity::class.java)
         val storeList = stores.requireViewById<android.widget.ListView>(R.id.lvInfoList)
         t.waitUntil { storeList.childCount > 1 }
         checkControls(stores.window.decorView)
@@ -78,23 +77,17 @@ class ScreenWalkTest {
         tap(home, home.binding.navBar.binding.btnLeft)
         val payEntry = CysarioMainActivity.menuEntries.indexOfFirst { it.first == R.string.skmpay_title }
         tap(home, home.binding.rvMenuList.findViewHolderForAdapterPosition(payEntry)!!.itemView)
-        val pay = next(home, SkmPayActivity::class.java)
+        val pay = c.next(home, SkmPayActivity::class.java)
         val switchCard = pay.requireViewById<View>(R.id.llSwitchCard)
         t.waitUntil { switchCard.hasOnClickListeners() }
         tap(pay, switchCard)
-        next(pay, SelectCardActivity::class.java)
+        c.next(pay, SelectCardActivity::class.java)
         val dialog = ShadowDialog.getLatestDialog() as Dialog
         val cancel = dialog.findViewById<Button>(R.id.btnCancel)!!
         checkControls(dialog.window!!.decorView)
         assertTrue("the cancel button has no word", cancel.text.isNotBlank())
         tap(dialog.window!!.decorView, cancel)
-        assertTrue(!dialog.isShowing)
-    }
-
-    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(type.name, intent?.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+        assertFalse(dialog.isShowing)
     }
 
     private fun tap(activity: Activity, view: View) = tap(activity.window.decorView, view)
