@@ -130,31 +130,25 @@ class ScreenWalkTest {
         assertTrue("$name is off the screen", at[0] >= 0 && at[1] >= 0 && at[0] + view.width <= root.width && at[1] + view.height <= root.height)
         if (view is TextView && view !is android.widget.EditText && view.background == null) assertTrue("$name has no word", view.text.isNotBlank())
         val (x, y) = middle(view)
-        val drawn = drawn(root, x, y)
+        val drawn = lastAt(root, x, y, ::shows)
         assertTrue("$name lies under ${drawn?.let { name(it) }}", drawn == null || drawn === view || isInside(drawn, view) || isInside(view, drawn))
-        val touched = touched(root, x, y)
+        val touched = lastAt(root, x, y) { it.isClickable }
+        // A list takes its rows' touches.
         assertTrue("$name is covered by ${touched?.let { name(it) }}", touched != null &&
             (touched === view || isInside(touched, view) || touched is android.widget.AbsListView && isInside(view, touched)))
     }
 
-    /** The view that a touch at (x, y) goes to: the last drawn clickable one there (a list takes its rows' touches). */
-    private fun touched(v: View, x: Int, y: Int): View? {
+    /** The view drawn last at (x, y) of those that count: a touch goes to the last clickable one there. */
+    private fun lastAt(v: View, x: Int, y: Int, counts: (View) -> Boolean): View? {
         if (v.visibility != View.VISIBLE) return null
         val at = IntArray(2).also { v.getLocationInWindow(it) }
         if (x < at[0] || y < at[1] || x >= at[0] + v.width || y >= at[1] + v.height) return null
-        if (v is ViewGroup) for (i in v.childCount - 1 downTo 0) touched(v.getChildAt(i), x, y)?.let { return it }
-        return if (v.isClickable) v else null
+        if (v is ViewGroup) for (i in v.childCount - 1 downTo 0) lastAt(v.getChildAt(i), x, y, counts)?.let { return it }
+        return if (counts(v)) v else null
     }
 
-    /** The view drawn last at (x, y) with something to show: a word, a picture or a background. */
-    private fun drawn(v: View, x: Int, y: Int): View? {
-        if (v.visibility != View.VISIBLE) return null
-        val at = IntArray(2).also { v.getLocationInWindow(it) }
-        if (x < at[0] || y < at[1] || x >= at[0] + v.width || y >= at[1] + v.height) return null
-        if (v is ViewGroup) for (i in v.childCount - 1 downTo 0) drawn(v.getChildAt(i), x, y)?.let { return it }
-        val shows = v.background != null || (v is TextView && v.text.isNotBlank()) || (v is android.widget.ImageView && v.drawable != null)
-        return if (shows) v else null
-    }
+    /** A view with something to show: a word, a picture or a background. */
+    private fun shows(v: View) = v.background != null || (v is TextView && v.text.isNotBlank()) || (v is android.widget.ImageView && v.drawable != null)
 
     private fun middle(view: View): Pair<Int, Int> {
         val at = IntArray(2).also { view.getLocationInWindow(it) }
