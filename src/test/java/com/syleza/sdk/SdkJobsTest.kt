@@ -20,6 +20,7 @@ import com.minevel.aiqua.sdk.AiquaEventLogger
 import com.minevel.aiqua.sdk.push.fcm.FcmPushReceiver
 import com.minevel.aiqua.sdk.inapp.ui.InAppContainerView
 import com.minevel.aiqua.sdk.inapp.ui.InAppLayout
+import com.minevel.common.push.PushHandler
 import com.syleza.qg.R
 import com.syleza.sdk.SdkTestApp.Companion.backend
 import com.syleza.sdk.SdkTestApp.Companion.server
@@ -37,6 +38,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /** The SDK's jobs, each from MyApplication's start of the SDK, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -170,6 +173,22 @@ class SdkJobsTest {
         qg.flush()
         waitFor("the new token") { profile("gcmId") == "token-2" }
         assertEquals("true", profile("qgFcm"))
+
+        // A handler slow to give its token does not hold the receiver on the main thread.
+        val firebase = PushHandler.pushHandlers.getValue(PushHandler.PushService.Firebase)
+        val release = CountDownLatch(1)
+        var answered = false
+        PushHandler.pushHandlers[PushHandler.PushService.Firebase] = object : PushHandler() {
+            override fun translateMessage(data: Any?) = firebase.translateMessage(data)
+            override fun getToken(params: Map<String, String>?) = release.await(5, TimeUnit.SECONDS).let { answered = true; "token-3" }
+        }
+        service.onNewToken("token-3")
+        idle()
+        assertFalse(answered)
+        release.countDown()
+        qg.flush()
+        waitFor("the slow token") { profile("gcmId") == "token-3" }
+        PushHandler.pushHandlers[PushHandler.PushService.Firebase] = firebase
     }
 
     @Test

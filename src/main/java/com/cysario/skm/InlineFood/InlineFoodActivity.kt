@@ -114,6 +114,10 @@ class InlineFoodActivity : BaseActivity(), FrontContainerFragmentInterface, Erro
 
     private var originUrl: String? = null
 
+    // 目前頁面的網址(onPageStarted 設定)，JS 橋只回應與 originUrl 同主機的頁面
+    @Volatile
+    private var pageUrl: String? = null
+
 
     val progressDialog: ProgressDialogUtil by lazy { ProgressDialogUtil(this) }
 
@@ -533,6 +537,7 @@ class InlineFoodActivity : BaseActivity(), FrontContainerFragmentInterface, Erro
             super.onPageStarted(view, url, favicon)
             //使用javaScript添加window.closeWeb
             Logger.e(TAG, "onPageStarted url = $url")
+            pageUrl = url
             view?.loadUrl("javascript:window.skmAppDeeplink = (app_url) => window.android.skmAppDeeplink(app_url);")
             view?.loadUrl("javascript:window.closeWeb = () => window.android.closeWeb();")
             progressDialog.show(this@InlineFoodActivity)
@@ -626,6 +631,7 @@ class InlineFoodActivity : BaseActivity(), FrontContainerFragmentInterface, Erro
     inner class JavaScriptInterface {
         @JavascriptInterface
         fun inLineRequestLogin() {
+            if (!isOriginHostPage()) return
             val intent = Intent(baseContext, GuideActivity::class.java)
             launchActivityForResult(
                 intent,
@@ -636,9 +642,18 @@ class InlineFoodActivity : BaseActivity(), FrontContainerFragmentInterface, Erro
         @JavascriptInterface
         fun skmAppDeeplink(app_url: String) {
             Logger.i(TAG, "app_url : $app_url")
+            if (!isOriginHostPage()) return
             runDeepLink(app_url)
         }
+
+        @JavascriptInterface
+        fun closeWeb() {
+            backToHome()
+        }
     }
+
+    private fun isOriginHostPage(): Boolean =
+        Uri.parse(pageUrl ?: "").host == Uri.parse(originUrl ?: "").host
 
     private fun runDeepLink(url: String) {
         DeepLinkTool.doDeepLink(this, url, false)

@@ -136,7 +136,8 @@ class HomeJobsTest {
 
     /**
      * The food-map tab; a guest meets the sign-in gate (giving up goes home), signed in the
-     * store's inline page loads with the member's token; the page's app links go through DeepLinkTool.
+     * store's inline page loads with the member's token; the page's app links go through DeepLinkTool,
+     * its bridge answers the store's own site only, and its close goes home.
      */
     @Test
     fun foodMap() {
@@ -161,5 +162,17 @@ class HomeJobsTest {
         val url = shadowOf(webView).lastLoadedUrl
         assertTrue(url, url.startsWith(t.server.baseUrl() + "/home/inline?T4100=t4100-inline&store=S001"))
         assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "skmapp://dm"))
+        shadowOf(guest).clearNextStartedActivities()
+
+        val bridge = shadowOf(webView).getJavascriptInterface(InlineFoodActivity.JAVASCRIPT_INTERFACE_NAME) as InlineFoodActivity.JavaScriptInterface
+        shadowOf(webView).webViewClient.onPageStarted(webView, "https://elsewhere.example/page", null)
+        bridge.skmAppDeeplink("skmapp://dm")
+        bridge.inLineRequestLogin()
+        assertEquals(null, shadowOf(guest).nextStartedActivity)
+        shadowOf(webView).webViewClient.onPageStarted(webView, url, null)
+        bridge.skmAppDeeplink("skmapp://dm")
+        assertTrue(shadowOf(guest).nextStartedActivity.component!!.className.endsWith("DMActivity"))
+        bridge.closeWeb()
+        assertEquals(CysarioMainActivity::class.java.name, shadowOf(guest).nextStartedActivity.component!!.className)
     }
 }

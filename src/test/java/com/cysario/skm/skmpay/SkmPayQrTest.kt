@@ -43,8 +43,11 @@ class SkmPayQrTest {
         assertEquals(1000, s.charge(code, 1280)["code"].asInt)
         s.t.pollUntil { pay.supportFragmentManager.fragments.any { it is SkmpayTransOkFragment } }
         assertEquals("$1280", s.text(pay, R.id.tvPayMoney))
-        pay.findViewById<android.view.View>(R.id.btnDetail)!!.performClick()
-        assertTrue(pay.isFinishing)
+        // The result stays when the screen is rebuilt (rotation, process restore).
+        val rebuilt = s.controller.recreate().get()
+        assertEquals("$1280", s.text(rebuilt, R.id.tvPayMoney))
+        rebuilt.findViewById<android.view.View>(R.id.btnDetail)!!.performClick()
+        assertTrue(rebuilt.isFinishing)
     }
 
     /** The member card switch opens the member card picker; the chosen card's line and code follow. */

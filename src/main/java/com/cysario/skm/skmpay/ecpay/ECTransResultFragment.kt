@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -24,10 +25,11 @@ class ECTransResultFragment : Fragment() {
 
     enum class Mode { TransOK, TransFail, TransUnknown }
 
-    private var mOrderData: SkmPayMakeOrderData? = null
-    private var mCartData: CompleteCartOrderData? = null
-    private var mErrMsg: String? = null
-    private var mFromType = FromType.EC
+    // 工廠方法的值存於 arguments，畫面重建時仍在
+    private val mOrderData get() = arguments?.getParcelable<SkmPayMakeOrderData>(KEY_ORDER_DATA)
+    private val mCartData get() = arguments?.getSerializable(KEY_CART_DATA) as CompleteCartOrderData?
+    private val mErrMsg get() = arguments?.getString(KEY_ERR_MSG)
+    private val mFromType get() = FromType.valueOf(arguments?.getString(KEY_FROM_TYPE) ?: FromType.EC.name)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: SkmpayTransResultFragmentBinding = DataBindingUtil.inflate(inflater, R.layout.skmpay_trans_result_fragment, container, false)
@@ -75,13 +77,18 @@ class ECTransResultFragment : Fragment() {
     }
 
     companion object {
+        private const val KEY_ORDER_DATA = "KEY_ORDER_DATA"
+        private const val KEY_CART_DATA = "KEY_CART_DATA"
+        private const val KEY_ERR_MSG = "KEY_ERR_MSG"
+        private const val KEY_FROM_TYPE = "KEY_FROM_TYPE"
+
         fun newInstance(orderData: SkmPayMakeOrderData?): Fragment =
-            ECTransResultFragment().apply { mOrderData = orderData }
+            ECTransResultFragment().apply { arguments = bundleOf(KEY_ORDER_DATA to orderData) }
 
         fun newInstance(errMsg: String, fromType: FromType): Fragment =
-            ECTransResultFragment().apply { mErrMsg = errMsg; mFromType = fromType }
+            ECTransResultFragment().apply { arguments = bundleOf(KEY_ERR_MSG to errMsg, KEY_FROM_TYPE to fromType.name) }
 
         fun newInstance(cartData: CompleteCartOrderData?, fromType: FromType): Fragment =
-            ECTransResultFragment().apply { mCartData = cartData; mFromType = fromType }
+            ECTransResultFragment().apply { arguments = bundleOf(KEY_CART_DATA to cartData, KEY_FROM_TYPE to fromType.name) }
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.cysario.skm.UiUtility
@@ -17,7 +18,8 @@ import com.skm.siapp.R
  */
 class SkmpayTransOkFragment : Fragment() {
 
-    var result: PollingPaymentResultResponse.PollingPaymentResultData? = null
+    // 結果存於 arguments，畫面重建時仍在
+    val result get() = arguments?.getSerializable(KEY_RESULT) as PollingPaymentResultResponse.PollingPaymentResultData?
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: SkmpayTransOkFragmentBinding = DataBindingUtil.inflate(inflater, R.layout.skmpay_trans_ok_fragment, container, false)
@@ -38,8 +40,10 @@ class SkmpayTransOkFragment : Fragment() {
     }
 
     companion object {
+        private const val KEY_RESULT = "KEY_RESULT"
+
         @JvmStatic
         fun newInstance(result: PollingPaymentResultResponse.PollingPaymentResultData?): SkmpayTransOkFragment =
-            SkmpayTransOkFragment().also { it.result = result }
+            SkmpayTransOkFragment().also { it.arguments = bundleOf(KEY_RESULT to result) }
     }
 }

@@ -81,8 +81,9 @@ class PushServiceManager : BroadcastReceiver() {
         }
         Loggers.d("Device token updated [%s]: %s", pushService, token)
         deviceTokens[pushService] = token
-        // Re-logs every service's token and blocks this receiver until every handler returns.
-        logDeviceTokens(context)
+        // Re-logs every service's token on a thread of its own, so the receiver does not wait
+        // for the handlers.
+        Thread { logDeviceTokens(context) }.start()
     }
 
     companion object {

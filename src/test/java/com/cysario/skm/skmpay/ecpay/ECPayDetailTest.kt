@@ -108,6 +108,18 @@ class ECPayDetailTest {
         assertEquals("3200 元", s.transRows(resultPage("ECTransResultFragment_ok"))["交易金額"])
     }
 
+    /** Rule: a deal the mall no longer has ends on the failure page with the reason, which stays when the screen is rebuilt. */
+    @Test
+    fun aFailedOrderKeepsItsReason() {
+        s.signIn()
+        confirm(checkout("bid-gone", 0))
+        resultPage("ECTransResultFragment")
+        pay = s.screens.last().recreate().get()
+        val failed = resultPage("ECTransResultFragment")
+        assertEquals(s.t.app.getString(R.string.skmpay_pay_failed_title), text(failed, R.id.tvTitle))
+        assertEquals("查無此檔次", text(failed, R.id.tvFailedInfo))
+    }
+
     /** Rules: home delivery needs a name and a mobile number of the right form; no order is sent without them. */
     @Test
     fun deliveryFieldsAreChecked() {

@@ -27,7 +27,7 @@ import java.net.URL
 open class EcPayTestSupport {
     val t = CoreTestSupport()
     lateinit var home: CysarioMainActivity
-    private val screens = ArrayList<ActivityController<SkmPayActivity>>()
+    val screens = ArrayList<ActivityController<SkmPayActivity>>()
 
     /** Closes the SKM Pay screens opened (their pages leave the shared loaders) and stops the stand-in. */
     open fun stop() {
